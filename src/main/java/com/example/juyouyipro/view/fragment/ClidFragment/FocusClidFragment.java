@@ -1,0 +1,210 @@
+package com.example.juyouyipro.view.fragment.ClidFragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.example.juyouyipro.R;
+import com.example.juyouyipro.adapter.fragment.FocusAdapter;
+import com.example.juyouyipro.base.BaseFragment;
+import com.example.juyouyipro.base.BaseView;
+import com.example.juyouyipro.bean.FollowBean;
+import com.example.juyouyipro.bean.MyVIPDataBean;
+import com.example.juyouyipro.bean.fragment.FocusFragment.FocusBean;
+import com.example.juyouyipro.presenter.fragment.FocusClidFragPersenter;
+import com.example.juyouyipro.util.ToastUtils;
+import com.example.juyouyipro.util.UserUtils;
+import com.example.juyouyipro.view.activity.activityclass.MyActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+//粉丝
+public class FocusClidFragment extends BaseFragment<BaseView, FocusClidFragPersenter> implements IFocusClidFragment {
+
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.rc)
+    RecyclerView rc;
+
+    /**
+     * The fans tab. It has the same page, uid and list state as the other tabs, and the same reset
+     * rules apply.
+     */
+    int page = 1;
+    String uid;
+    FocusAdapter focusAdapter;
+    /**
+     * The adapter holds this exact list, so only mutate it in place.
+     */
+    List<FocusBean.DataBean> dataBeans = new ArrayList<>();
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View vview = inflater.inflate(R.layout.clid_fragment_focus_guanzhu, container, false);
+        ButterKnife.bind(this, vview);
+        uid = UserUtils.getUid(getActivity());
+        // Fields outlive the view. Without this reset, a recreated view would show page 1 twice.
+        page = 1;
+        dataBeans.clear();
+        getClidFragmentName();
+        return vview;
+
+    }
+
+
+    private void getClidFragmentName() {
+        // The request goes out before focusAdapter exists. showFansListData uses focusAdapter, so
+        // the response must arrive after this method returns.
+        getData(page);
+        focusAdapter = new FocusAdapter(getContext(), dataBeans);
+        rc.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        rc.setAdapter(focusAdapter);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                dataBeans.clear();
+                page = 1;
+                getData(page);
+                // The header closes after 1000 ms regardless of the response.
+                refreshLayout.finishRefresh(1000);
+            }
+        });
+
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // page grows even after an empty page, so later pulls ask for pages beyond the
+                // end.
+                page++;
+                getData(page);
+                refreshLayout.finishLoadMore(1000);
+            }
+        });
+        focusAdapter.setOnClick(new FocusAdapter.OnClickListener() {
+            @Override
+            public void OnClickItem(int position) {
+
+                // position must still match dataBeans when the click fires.
+                basePresenter.getMyVIPMessage(getActivity(),uid,dataBeans.get(position).getUid(),FocusClidFragment.this);
+            }
+
+            @Override
+            public void OnSiled(int position, View view) {
+                // Only "0" leads to a follow request; any other value cancels, and null throws.
+                if (dataBeans.get(position).getIsfollow().equals("0")) {
+                    basePresenter.requestFollow(getActivity(), uid, dataBeans.get(position).getUid(), FocusClidFragment.this);
+                } else {
+                    basePresenter.requestCancelFollow(getActivity(), uid, dataBeans.get(position).getUid(), FocusClidFragment.this);
+                }
+            }
+        });
+    }
+
+    /**
+     * This tab only requests fans, so a focus result is dropped.
+     */
+    @Override
+    public void showFocusListData(FocusBean data) {
+
+    }
+
+    @Override
+    public void showFansListData(FocusBean data) {
+
+        // A null or empty page keeps the list unchanged but still notifies the adapter.
+        if (data.getData() != null && data.getData().size() > 0) {
+            dataBeans.addAll(data.getData());
+        }
+        focusAdapter.notifyDataSetChanged();
+
+    }
+
+    @Override
+    public void CancelUserFocusData(FollowBean data) {
+        // Only code "200" resets to page 1 and reloads. Other codes do nothing.
+        if (data.getCode().equals("200")) {
+            ToastUtils.showMsg(getActivity(), "取消关注");
+            dataBeans.clear();
+            page = 1;
+            getData(page);
+        }
+    }
+
+    @Override
+    public void FollowUserData(FollowBean data) {
+        if (data.getCode().equals("200")) {
+            ToastUtils.showMsg(getActivity(), "关注成功");
+            dataBeans.clear();
+            page = 1;
+            getData(page);
+        }
+    }
+
+    /**
+     * Friend results are dropped here; only fans fill this list.
+     */
+    @Override
+    public void showFriendListData(FocusBean data) {
+
+    }
+
+
+
+
+    //开通会员-弹窗-否则跳转
+    @Override
+    public void isVip(MyVIPDataBean myVIPDataBean, String targetUid) {
+        // Only expire "0" opens MyActivity; any other value shows the toast, and null throws.
+        if (myVIPDataBean.getExpire().equals("0")){
+
+        Intent intent=new Intent(getActivity(), MyActivity.class);
+        intent.putExtra("targetUid",targetUid);
+        startActivity(intent);
+        }else{
+            showToast("请开通会员");
+
+        }
+
+    }
+
+    @Override
+    public FocusClidFragPersenter getBasePresenter() {
+        return new FocusClidFragPersenter();
+    }
+
+    @Override
+    public void showProgress() {
+
+    }
+
+    @Override
+    public void disimissProgress() {
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    private void getData(int page) {
+        // "1002" goes in the second argument and uid in the fifth, with a fixed page size of 10.
+        basePresenter.getMyFansListData(getActivity(),"1002", page, 10, uid, this);
+    }
+
+}
