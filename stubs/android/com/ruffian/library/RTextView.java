@@ -1,0 +1,17 @@
+// Stand-in for RTextView (com.ruffian.library.RTextView): a plain TextView for the layouts that name it.
+package com.ruffian.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class RTextView extends TextView {
+
+    public RTextView(Context context) {
+        super(context);
+    }
+
+    public RTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
