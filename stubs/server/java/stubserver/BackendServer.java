@@ -243,8 +243,9 @@ public class BackendServer {
     }
 
     /** A filter value: empty matches all; otherwise a comma list that must hold the value. */
+    /** An empty filter, or the industry picker's "0" (全部), matches everything. */
     private static boolean match(String filter, String value) {
-        return empty(filter) || Arrays.asList(filter.split(",")).contains(value);
+        return empty(filter) || filter.equals("0") || Arrays.asList(filter.split(",")).contains(value);
     }
 
     private static <T> List<T> page(List<T> l, Map<String, String> p) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -80,7 +81,10 @@ public class CreateTeamActivity extends BaseActivity<BaseView, CreateTeamAcPerse
 
     @Override
     public void onMyActivityResult(int requestCode, int resultCode, Intent data) {
-
+        // SelectTraitsActivity answers 101 with the chosen trait texts.
+        if (resultCode == 101) {
+            tvGerenCon.setText(TextUtils.join(",", data.getStringArrayExtra("tedian")));
+        }
     }
 
     @Override
@@ -127,9 +131,8 @@ public class CreateTeamActivity extends BaseActivity<BaseView, CreateTeamAcPerse
             case R.id.img_bg:
                 break;
             case R.id.tv_geren_con:
-                // Opens SelectTraitsActivity with no extras and expects no result. This screen
-                // stays on the back stack.
-                startActivity(new Intent(CreateTeamActivity.this, SelectTraitsActivity.class));
+                // Opens SelectTraitsActivity in edit mode; its result shows in tv_geren_con.
+                startActivityForResult(new Intent(CreateTeamActivity.this, SelectTraitsActivity.class).putExtra("bianji", "1"), 101);
                 break;
         }
     }

@@ -44,13 +44,15 @@ public class ShowImageViewActivity extends AppCompatActivity {
                 .asBitmap()
                 .load(path)
                 .submit();
-        try {
-            // get() waits for the decoded bitmap. If it fails, the exception is only printed and
-            // bitmaps stays null.
-            bitmaps= target.get();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        // get() waits for the decoded bitmap, which Glide allows only off the main thread. If it
+        // fails, the exception is only printed and bitmaps stays null.
+        new Thread(() -> {
+            try {
+                bitmaps= target.get();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
 
 
     }

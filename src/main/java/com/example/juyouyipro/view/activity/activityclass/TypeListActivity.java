@@ -62,10 +62,10 @@ public class TypeListActivity extends BaseActivity<BaseView,TypeListPersent> imp
     //接收上页面的值
     private String classify,subClassify,province,city;
     /**
-     * Starts at 0 and only grows by 10 per load-more. The first load-more asks for 10 rows, the
-     * second for 20 and the third for 30. Refresh always asks for 10 and leaves size as it is.
+     * Starts at 10, the first request's rows, and grows by 10 per load-more. The first load-more
+     * asks for 20 rows, the second for 30. Refresh always asks for 10 and leaves size as it is.
      */
-    private int size;
+    private int size = 10;
     private String uid;
     HomeFragPersenter homeFragPersenter;
     private Application application;

@@ -206,7 +206,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
     }
 
     private void getData(int page) {
-        // uid goes in the second argument, where the fans and friends tabs pass "1002". The page
+        // uid goes in the second argument, as in the fans and friends tabs. The page
         // size is fixed at 10, so page 3 asks for the third block of 10.
         basePresenter.getMyFocusListData(getActivity(),uid, page, 10, uid, this);
     }

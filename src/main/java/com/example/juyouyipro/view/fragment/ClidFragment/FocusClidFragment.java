@@ -203,8 +203,8 @@ public class FocusClidFragment extends BaseFragment<BaseView, FocusClidFragPerse
     }
 
     private void getData(int page) {
-        // "1002" goes in the second argument and uid in the fifth, with a fixed page size of 10.
-        basePresenter.getMyFansListData(getActivity(),"1002", page, 10, uid, this);
+        // uid goes in the second argument (whose list) and in the fifth, with a fixed page size of 10.
+        basePresenter.getMyFansListData(getActivity(),uid, page, 10, uid, this);
     }
 
 }

@@ -191,10 +191,10 @@ public class FriendClidFragment extends BaseFragment<BaseView, FocusClidFragPers
 
 
     /**
-     * "1002" goes in the second argument and uid in the fifth; the page size is fixed at 10.
+     * uid goes in the second argument (whose list) and in the fifth; the page size is fixed at 10.
      */
     private void getData(int page) {
-        basePresenter.getMyFriendListData(getActivity(),"1002", page, 10, uid, this);
+        basePresenter.getMyFriendListData(getActivity(),uid, page, 10, uid, this);
     }
 
 }

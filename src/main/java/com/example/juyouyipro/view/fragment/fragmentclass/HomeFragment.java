@@ -101,6 +101,8 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
     RelativeLayout relaTdHome;
     @BindView(R.id.img_title_left)
     ImageView imgTitleLeft;
+    @BindView(R.id.tv_title_fragment_home)
+    TextView tvTitleFragmentHome;
     @BindView(R.id.img_br_home)
     ImageView imgBrHome;
     @BindView(R.id.tv_homefragment_br)

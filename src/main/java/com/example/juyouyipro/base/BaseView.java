@@ -1,0 +1,7 @@
+package com.example.juyouyipro.base;
+
+public interface BaseView {
+    void showProgress();
+
+    void disimissProgress();
+}

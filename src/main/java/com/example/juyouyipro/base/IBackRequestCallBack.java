@@ -1,0 +1,5 @@
+package com.example.juyouyipro.base;
+
+public interface IBackRequestCallBack<T> {
+    void requestSuccess(T t);
+}

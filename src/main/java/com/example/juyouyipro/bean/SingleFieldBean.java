@@ -1,0 +1,4 @@
+package com.example.juyouyipro.bean;
+
+public class SingleFieldBean {
+}

@@ -1,0 +1,4 @@
+package com.example.juyouyipro.bean.activity;
+
+public class MyTeamBean {
+}

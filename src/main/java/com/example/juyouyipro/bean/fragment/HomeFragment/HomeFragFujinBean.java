@@ -1,0 +1,53 @@
+package com.example.juyouyipro.bean.fragment.HomeFragment;
+
+import java.util.List;
+
+public class HomeFragFujinBean {
+    private String code;
+    private List<DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String uid;
+        private String isfollow;
+        private String headimgurl;
+        private String cnname;
+        private String cname;
+        private String distance;
+
+        public String getUid() {
+            return uid;
+        }
+
+        public String getIsfollow() {
+            return isfollow;
+        }
+
+        public void setIsfollow(String isfollow) {
+            this.isfollow = isfollow;
+        }
+
+        public String getHeadimgurl() {
+            return headimgurl;
+        }
+
+        public String getCnname() {
+            return cnname;
+        }
+
+        public String getCname() {
+            return cname;
+        }
+
+        public String getDistance() {
+            return distance;
+        }
+    }
+}

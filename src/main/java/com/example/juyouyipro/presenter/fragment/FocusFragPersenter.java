@@ -1,0 +1,7 @@
+package com.example.juyouyipro.presenter.fragment;
+
+import com.example.juyouyipro.base.BasePresenter;
+import com.example.juyouyipro.view.fragment.fragmentinter.IFocusFragment;
+
+public class FocusFragPersenter extends BasePresenter<IFocusFragment> {
+}

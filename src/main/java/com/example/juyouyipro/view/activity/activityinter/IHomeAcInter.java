@@ -1,0 +1,6 @@
+package com.example.juyouyipro.view.activity.activityinter;
+
+import com.example.juyouyipro.base.BaseView;
+
+public interface IHomeAcInter extends BaseView {
+}

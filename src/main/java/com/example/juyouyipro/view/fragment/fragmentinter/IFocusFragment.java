@@ -1,0 +1,6 @@
+package com.example.juyouyipro.view.fragment.fragmentinter;
+
+import com.example.juyouyipro.base.BaseView;
+
+public interface IFocusFragment extends BaseView {
+}
