@@ -2,97 +2,26 @@ package com.example.juyouyipro.adapter.activity;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.example.juyouyipro.R;
 import com.example.juyouyipro.bean.fragment.HomeFragment.HomeFragFujinBean;
-import com.example.juyouyipro.view.customview.CircleImageView;
 
 import java.util.List;
 
 /**
- * 附近: one user per row with avatar, name, occupation, distance and the follow button.
+ * 附近: the user rows of 系统推荐 with the distance.
  */
-public class HomeFjAdapter extends RecyclerView.Adapter<HomeFjAdapter.ViewHolder> {
-    Context context;
-    List<HomeFragFujinBean.DataBean> data;
-    OnClickListener onClickListener;
+public class HomeFjAdapter extends HomeXtAdapter {
 
     public HomeFjAdapter(Context context, List<HomeFragFujinBean.DataBean> data) {
-        this.context = context;
-        this.data = data;
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_home_user, parent, false));
+        super(context, data);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-        HomeFragFujinBean.DataBean bean = data.get(position);
-        Glide.with(context).load(bean.getHeadimgurl()).into(holder.ivHeader);
-        holder.tvName.setText(bean.getCnname());
-        holder.tvType.setText(bean.getCname());
-        holder.tvDistance.setText(bean.getDistance() + "km");
-        // "1": already followed.
-        if ("1".equals(bean.getIsfollow())) {
-            holder.btnFollow.setBackgroundColor(0xFFffcc00);
-            holder.btnFollow.setText("取消关注");
-        } else {
-            holder.btnFollow.setBackgroundColor(0xFF5BC1CF);
-            holder.btnFollow.setText("立即关注");
-        }
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onClickListener.OnClickItem(position);
-            }
-        });
-        holder.btnFollow.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onClickListener.OnSiled(position, holder.btnFollow);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return data.size();
-    }
-
-    public interface OnClickListener {
-        void OnClickItem(int pos);
-
-        void OnSiled(int pos, View view);
-    }
-
-    public void setOnClick(OnClickListener onClickListener) {
-        this.onClickListener = onClickListener;
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        CircleImageView ivHeader;
-        TextView tvName;
-        TextView tvType;
-        TextView tvDistance;
-        Button btnFollow;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            ivHeader = itemView.findViewById(R.id.iv_header);
-            tvName = itemView.findViewById(R.id.tv_name);
-            tvType = itemView.findViewById(R.id.tv_type);
-            tvDistance = itemView.findViewById(R.id.tv_distance);
-            btnFollow = itemView.findViewById(R.id.btn_follow);
-        }
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        TextView tvDistance = holder.itemView.findViewById(R.id.tv_distance);
+        tvDistance.setText(((HomeFragFujinBean.DataBean) data.get(position)).getDistance() + "km");
     }
 }

@@ -17,14 +17,15 @@ import com.example.juyouyipro.view.customview.CircleImageView;
 import java.util.List;
 
 /**
- * 系统推荐: one user per row with avatar, name, occupation and the follow button.
+ * 系统推荐 (and, through its subclasses, 附近 and the follow lists): one user per row with avatar,
+ * name, occupation and the follow button.
  */
 public class HomeXtAdapter extends RecyclerView.Adapter<HomeXtAdapter.ViewHolder> {
     Context context;
-    List<HomeFragXiTongBean.DataBean> data;
+    List<? extends HomeFragXiTongBean.DataBean> data;
     OnClickListener onClickListener;
 
-    public HomeXtAdapter(Context context, List<HomeFragXiTongBean.DataBean> data) {
+    public HomeXtAdapter(Context context, List<? extends HomeFragXiTongBean.DataBean> data) {
         this.context = context;
         this.data = data;
     }
@@ -78,7 +79,7 @@ public class HomeXtAdapter extends RecyclerView.Adapter<HomeXtAdapter.ViewHolder
         this.onClickListener = onClickListener;
     }
 
-    class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         CircleImageView ivHeader;
         TextView tvName;
         TextView tvType;

@@ -1,5 +1,7 @@
 package com.example.juyouyipro.bean.activity;
 
+import com.example.juyouyipro.bean.fragment.HomeFragment.HomeFragXiTongBean;
+
 import java.util.List;
 
 public class TypeListBean {
@@ -14,31 +16,7 @@ public class TypeListBean {
         return data;
     }
 
-    public static class DataBean {
-        private String uid;
-        private String isfollow;
-        private String headimgurl;
-        private String cnname;
-        private String cname;
-
-        public String getUid() {
-            return uid;
-        }
-
-        public String getIsfollow() {
-            return isfollow;
-        }
-
-        public String getHeadimgurl() {
-            return headimgurl;
-        }
-
-        public String getCnname() {
-            return cnname;
-        }
-
-        public String getCname() {
-            return cname;
-        }
+    /** The same user row as the home lists. */
+    public static class DataBean extends HomeFragXiTongBean.DataBean {
     }
 }

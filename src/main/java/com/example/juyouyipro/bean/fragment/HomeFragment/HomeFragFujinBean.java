@@ -14,37 +14,9 @@ public class HomeFragFujinBean {
         return data;
     }
 
-    public static class DataBean {
-        private String uid;
-        private String isfollow;
-        private String headimgurl;
-        private String cnname;
-        private String cname;
+    /** 附近: the user row of the home lists with the distance from the viewer. */
+    public static class DataBean extends HomeFragXiTongBean.DataBean {
         private String distance;
-
-        public String getUid() {
-            return uid;
-        }
-
-        public String getIsfollow() {
-            return isfollow;
-        }
-
-        public void setIsfollow(String isfollow) {
-            this.isfollow = isfollow;
-        }
-
-        public String getHeadimgurl() {
-            return headimgurl;
-        }
-
-        public String getCnname() {
-            return cnname;
-        }
-
-        public String getCname() {
-            return cname;
-        }
 
         public String getDistance() {
             return distance;
