@@ -83,7 +83,6 @@ public class TeamListActivity extends BaseActivity<BaseView, TeamListPersenter> 
 
     private void reload() {
         page = 1;
-        dataBeanList.clear();
         basePresenter.getTeamListData(this, uid, page, 10);
     }
 
@@ -111,6 +110,10 @@ public class TeamListActivity extends BaseActivity<BaseView, TeamListPersenter> 
 
     @Override
     public void showTeamListData(TeamListBean bean) {
+        // The first page replaces the rows only when it arrives, so the shown rows stay until then.
+        if (page == 1) {
+            dataBeanList.clear();
+        }
         if (bean.getData() != null) {
             dataBeanList.addAll(bean.getData());
         }
