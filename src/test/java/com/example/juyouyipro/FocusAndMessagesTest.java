@@ -125,8 +125,8 @@ public class FocusAndMessagesTest extends ScreenTestBase {
         HomeActivity home = homeTab(R.id.ll_two);
         EaseConversationList list = home.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
-        assertTrue(hasText(list.getChildAt(0), "1002") && hasText(list.getChildAt(0), "明天见"));
-        assertTrue(hasText(list.getChildAt(1), "1003"));
+        assertTrue(shows(list.getChildAt(0), "1002") && shows(list.getChildAt(0), "明天见"));
+        assertTrue(shows(list.getChildAt(1), "1003"));
 
         list.performItemClick(list.getChildAt(0), 0, 0);
         Intent started = next(home);
@@ -143,6 +143,6 @@ public class FocusAndMessagesTest extends ScreenTestBase {
         assertFalse(EMClient.getInstance().chatManager().getAllConversations().containsKey("1003"));
         later(50);
         assertEquals(1, list.getAdapter().getCount());
-        assertTrue(hasText(list.getChildAt(0), "1002"));
+        assertTrue(shows(list.getChildAt(0), "1002"));
     }
 }

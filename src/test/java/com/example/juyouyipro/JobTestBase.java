@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.example.juyouyipro.util.CommonUtils;
 
@@ -65,6 +68,21 @@ public abstract class JobTestBase {
         synchronized (server.state) {
             return get.apply(server.state);
         }
+    }
+
+    /** Whether the view, or a view inside it, is shown with a text that contains the given one. */
+    protected static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the clock run (delayed posts, layout passes). */

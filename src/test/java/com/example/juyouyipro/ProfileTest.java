@@ -102,8 +102,8 @@ public class ProfileTest extends ScreenTestBase {
         assertEquals("特点：细心,专业", text(page(a, 1), R.id.tv_ziliao_traits));
         RecyclerView slots = page(a, 2).findViewById(R.id.rc);
         idleUntil(() -> count(slots) == 5);
-        assertTrue(hasText(row(slots, "晚上"), "晚上已定"));
-        assertTrue(hasText(row(slots, "上午"), "上午有空"));
+        assertTrue(shows(row(slots, "晚上"), "晚上已定"));
+        assertTrue(shows(row(slots, "上午"), "上午有空"));
         RecyclerView posts = page(a, 3).findViewById(R.id.rc1);
         idleUntil(() -> count(posts) == 1);
         row(posts, "新拍的一组人像");

@@ -49,26 +49,12 @@ public abstract class ScreenTestBase extends JobTestBase {
             }
             later(50);
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (hasText(list.getChildAt(i), text)) {
+                if (shows(list.getChildAt(i), text)) {
                     return list.getChildAt(i);
                 }
             }
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    protected static boolean hasText(View v, String text) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     protected static void click(View row, int id) {
