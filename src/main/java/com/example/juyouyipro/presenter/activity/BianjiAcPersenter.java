@@ -9,36 +9,21 @@ import com.example.juyouyipro.api.API.user.GetUpFileAPI;
 import com.example.juyouyipro.base.BasePresenter;
 import com.example.juyouyipro.view.activity.activityinter.IBianjiAcInter;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 public class BianjiAcPersenter extends BasePresenter<IBianjiAcInter> {
 
     public void getMyUserMessage(Context context, String uid, String myUid) {
-        GetMyUserMessageAPI.requestMyUserMessageData(context, "userinfo", uid, myUid)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> getView().showMyUserMessage(bean), e -> { });
+        request(GetMyUserMessageAPI.requestMyUserMessageData(context, "userinfo", uid, myUid), bean -> getView().showMyUserMessage(bean));
     }
 
     public void getUpFileSuccess(Context context, String uid, String localFilePath, String type) {
-        GetUpFileAPI.requestUpFileData(context, "upfile", uid, type, localFilePath)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> getView().showUpFileSuccess(bean), e -> { });
+        request(GetUpFileAPI.requestUpFileData(context, "upfile", uid, type, localFilePath), bean -> getView().showUpFileSuccess(bean));
     }
 
     public void getOccupationData(Context context) {
-        GetOccupationAPI.requestOccupationData(context, "occupation")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> getView().showSpinnerData(bean), e -> { });
+        request(GetOccupationAPI.requestOccupationData(context, "occupation"), bean -> getView().showSpinnerData(bean));
     }
 
     public void getBianjiData(Context context, String uid, String cnname, String sex, String age, String autograph, String traits, String cid, String headimgurl, String bgimg) {
-        GetBianjiUserAPI.requestBianjiUserData(context, "edit", uid, cnname, sex, age, autograph, traits, cid, headimgurl, bgimg)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> getView().showBianjiData(bean), e -> { });
+        request(GetBianjiUserAPI.requestBianjiUserData(context, "edit", uid, cnname, sex, age, autograph, traits, cid, headimgurl, bgimg), bean -> getView().showBianjiData(bean));
     }
 }

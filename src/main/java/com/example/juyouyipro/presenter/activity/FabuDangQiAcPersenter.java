@@ -11,36 +11,21 @@ import com.example.juyouyipro.base.BasePresenter;
 import com.example.juyouyipro.view.activity.activityinter.IFabuDangQiAcInter;
 import com.haibin.calendarview.Calendar;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 public class FabuDangQiAcPersenter extends BasePresenter<IFabuDangQiAcInter> {
 
     public void getTeamDangQiListData(Context context, String teamid, String date, String state, boolean isClick, Calendar calendar, IFabuDangQiAcInter v) {
-        GetMyTeamDangQiAPI.requestMyTeamDangQi(context, "teamschedule", teamid, date, state)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> v.showTeamDangqiListData(bean, isClick, calendar), e -> { });
+        request(GetMyTeamDangQiAPI.requestMyTeamDangQi(context, "teamschedule", teamid, date, state), bean -> v.showTeamDangqiListData(bean, isClick, calendar));
     }
 
     public void getMyDangQiListData(Context context, String uid, String date, String muid, String state, boolean isClick, Calendar calendar, IFabuDangQiAcInter v) {
-        GetMyDangQiAPI.requestMyDangQiData(context, "myschedule", uid, date, muid, state)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> v.showDangqiListData(bean, isClick, calendar), e -> { });
+        request(GetMyDangQiAPI.requestMyDangQiData(context, "myschedule", uid, date, muid, state), bean -> v.showDangqiListData(bean, isClick, calendar));
     }
 
     public void getMyTeamFabuDangqiData(Context context, String teamid, String times, int s0, int t0, String r0, int s1, int t1, String r1, int s2, int t2, String r2, int s3, int t3, String r3, int s4, int t4, String r4, FRDialog dialog) {
-        GetTeamFabuDangQiAPI.requestTeamFabuDangQiData(context, "addschedule", teamid, times, s0, t0, r0, s1, t1, r1, s2, t2, r2, s3, t3, r3, s4, t4, r4)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> getView().showMyTeamFabuDangqiData(bean, dialog), e -> { });
+        request(GetTeamFabuDangQiAPI.requestTeamFabuDangQiData(context, "addschedule", teamid, times, s0, t0, r0, s1, t1, r1, s2, t2, r2, s3, t3, r3, s4, t4, r4), bean -> getView().showMyTeamFabuDangqiData(bean, dialog));
     }
 
     public void getFabuDangqiData(Context context, String uid, String times, int s0, int t0, String r0, int s1, int t1, String r1, int s2, int t2, String r2, int s3, int t3, String r3, int s4, int t4, String r4, FRDialog dialog) {
-        GetFabuDangQiAPI.requestFabuDangQiData(context, "add", uid, times, s0, t0, r0, s1, t1, r1, s2, t2, r2, s3, t3, r3, s4, t4, r4)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> getView().showFabuDangqiData(bean, dialog), e -> { });
+        request(GetFabuDangQiAPI.requestFabuDangQiData(context, "add", uid, times, s0, t0, r0, s1, t1, r1, s2, t2, r2, s3, t3, r3, s4, t4, r4), bean -> getView().showFabuDangqiData(bean, dialog));
     }
 }

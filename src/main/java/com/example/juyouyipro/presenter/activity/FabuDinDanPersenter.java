@@ -7,22 +7,13 @@ import com.example.juyouyipro.api.API.xuqiu.GetFabuXuQiuAPI;
 import com.example.juyouyipro.base.BasePresenter;
 import com.example.juyouyipro.view.activity.activityinter.IFabuDinDanAcInter;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 public class FabuDinDanPersenter extends BasePresenter<IFabuDinDanAcInter> {
 
     public void getHangyeTypeData(Context context) {
-        GetHangyeTypeAPI.requestHangyeTypeData(context, "category")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> getView().showHangyeTypeData(bean), e -> { });
+        request(GetHangyeTypeAPI.requestHangyeTypeData(context, "category"), bean -> getView().showHangyeTypeData(bean));
     }
 
     public void getFabuDinDanData(Context context, String uid, String pricemin, String pricemax, String number, String province, String city, String classify, String date, String time, String ishide, String remarks) {
-        GetFabuXuQiuAPI.requestFabuXuQiuData(context, "add", uid, pricemin, pricemax, number, province, city, classify, date, time, ishide, remarks)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> getView().showFabuDinDanData(bean), e -> { });
+        request(GetFabuXuQiuAPI.requestFabuXuQiuData(context, "add", uid, pricemin, pricemax, number, province, city, classify, date, time, ishide, remarks), bean -> getView().showFabuDinDanData(bean));
     }
 }

@@ -9,9 +9,6 @@ import com.example.juyouyipro.base.BasePresenter;
 import com.example.juyouyipro.model.activity.FabuDongTaiModel;
 import com.example.juyouyipro.view.activity.activityinter.IFabudongtaiAcInter;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 public class FabudongtaiAcPersenter extends BasePresenter<IFabudongtaiAcInter> {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -30,9 +27,6 @@ public class FabudongtaiAcPersenter extends BasePresenter<IFabudongtaiAcInter> {
     }
 
     public void getUpFileSuccess(Context context, String uid, String localFilePath, String type) {
-        GetUpFileAPI.requestUpFileData(context, "upfile", uid, type, localFilePath)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> getView().showUpFileSuccess(bean), e -> { });
+        request(GetUpFileAPI.requestUpFileData(context, "upfile", uid, type, localFilePath), bean -> getView().showUpFileSuccess(bean));
     }
 }

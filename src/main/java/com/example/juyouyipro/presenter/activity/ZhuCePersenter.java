@@ -7,22 +7,13 @@ import com.example.juyouyipro.api.API.user.GetZhuCeAPI;
 import com.example.juyouyipro.base.BasePresenter;
 import com.example.juyouyipro.view.activity.activityinter.IZhuCeAcInter;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 public class ZhuCePersenter extends BasePresenter<IZhuCeAcInter> {
 
     public void getOccupationData(Context context) {
-        GetOccupationAPI.requestOccupationData(context, "occupation")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> getView().showSpinnerData(bean), e -> { });
+        request(GetOccupationAPI.requestOccupationData(context, "occupation"), bean -> getView().showSpinnerData(bean));
     }
 
     public void getZhuCeData(Context context, String uid, String cnname, String cid) {
-        GetZhuCeAPI.requestZhuCeData(context, "register", uid, cnname, cid)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> getView().showZhuCeData(bean), e -> { });
+        request(GetZhuCeAPI.requestZhuCeData(context, "register", uid, cnname, cid), bean -> getView().showZhuCeData(bean));
     }
 }

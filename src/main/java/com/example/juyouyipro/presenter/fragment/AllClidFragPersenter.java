@@ -5,9 +5,6 @@ import android.content.Context;
 import com.example.juyouyipro.api.API.fragment.DongTaiFragment.GetDongTaiListAPI;
 import com.example.juyouyipro.presenter.activity.MyDongtaiClidFragPersenter;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * The post actions of MyDongtaiClidFragPersenter, plus the lists of all posts ("newslist") and of
  * followed users' posts ("friendnews").
@@ -15,9 +12,6 @@ import rx.schedulers.Schedulers;
 public class AllClidFragPersenter extends MyDongtaiClidFragPersenter {
 
     public void getNewsListData(Context context, String t, String uid, int page, int size) {
-        GetDongTaiListAPI.requestDongTaiListData(context, t, uid, page, size)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> getView().showDongtaiList(bean), e -> { });
+        request(GetDongTaiListAPI.requestDongTaiListData(context, t, uid, page, size), bean -> getView().showDongtaiList(bean));
     }
 }

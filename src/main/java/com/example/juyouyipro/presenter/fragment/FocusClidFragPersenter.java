@@ -8,50 +8,29 @@ import com.example.juyouyipro.api.API.user.GetMyVIPAPI;
 import com.example.juyouyipro.base.BasePresenter;
 import com.example.juyouyipro.view.fragment.ClidFragment.IFocusClidFragment;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 public class FocusClidFragPersenter extends BasePresenter<IFocusClidFragment> {
 
     public void getMyFocusListData(Context context, String muid, int page, int size, String uid, IFocusClidFragment v) {
-        GetFocusListAPI.requestFocusListData(context, "followlist", muid, uid, page, size)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(v::showFocusListData, e -> { });
+        request(GetFocusListAPI.requestFocusListData(context, "followlist", muid, uid, page, size), v::showFocusListData);
     }
 
     public void getMyFansListData(Context context, String muid, int page, int size, String uid, IFocusClidFragment v) {
-        GetFocusListAPI.requestFocusListData(context, "fanslist", muid, uid, page, size)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(v::showFansListData, e -> { });
+        request(GetFocusListAPI.requestFocusListData(context, "fanslist", muid, uid, page, size), v::showFansListData);
     }
 
     public void getMyFriendListData(Context context, String muid, int page, int size, String uid, IFocusClidFragment v) {
-        GetFocusListAPI.requestFocusListData(context, "friendlist", muid, uid, page, size)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(v::showFriendListData, e -> { });
+        request(GetFocusListAPI.requestFocusListData(context, "friendlist", muid, uid, page, size), v::showFriendListData);
     }
 
     public void getMyVIPMessage(Context context, String uid, String targetUid, IFocusClidFragment v) {
-        GetMyVIPAPI.requestMyVIPData(context, "vip", uid, targetUid)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> v.isVip(bean, targetUid), e -> { });
+        request(GetMyVIPAPI.requestMyVIPData(context, "vip", uid, targetUid), bean -> v.isVip(bean, targetUid));
     }
 
     public void requestFollow(Context context, String uid, String targetUid, IFocusClidFragment v) {
-        GetFollowAPI.requestFollowData(context, "follow", uid, targetUid)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(v::FollowUserData, e -> { });
+        request(GetFollowAPI.requestFollowData(context, "follow", uid, targetUid), v::FollowUserData);
     }
 
     public void requestCancelFollow(Context context, String uid, String targetUid, IFocusClidFragment v) {
-        GetFollowAPI.requestFollowData(context, "cancelfollow", uid, targetUid)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(v::CancelUserFocusData, e -> { });
+        request(GetFollowAPI.requestFollowData(context, "cancelfollow", uid, targetUid), v::CancelUserFocusData);
     }
 }
