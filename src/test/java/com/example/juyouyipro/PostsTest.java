@@ -106,8 +106,8 @@ public class PostsTest extends ScreenTestBase {
         assertTrue(state(s -> s.posts.get("2").dings.contains("1001")));
         click(row(all, "周末婚礼主持现场"), R.id.iv_more);
         shadowOf((Application) context).getLatestPopupWindow().getContentView().findViewById(R.id.tv_jubao).performClick();
-        idleUntil(() -> state(s -> s.posts.get("3").reports.contains("1001")));
-        assertEquals("举报成功", toast());
+        idleUntil(() -> "举报成功".equals(toast()));
+        assertTrue(state(s -> s.posts.get("3").reports.contains("1001")));
         View mine = row(all, "今晚在三里屯有演出");
         ((RecyclerView) mine.findViewById(R.id.rc_pl)).getChildAt(0).findViewById(R.id.tv_comment_jubao).performClick();
         idleUntil(() -> state(s -> s.commentReports.getOrDefault("1002", Collections.emptySet()).contains("1001")));
