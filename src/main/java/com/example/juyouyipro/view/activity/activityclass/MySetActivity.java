@@ -65,8 +65,8 @@ public class MySetActivity extends BaseActivity<BaseView, MySetPersenter> implem
     RadioGroup rg3;
 
     /**
-     * "3" is the same fallback used when reading the saved values, so it matches the first button
-     * of each group.
+     * The codes to send. onCreate starts them at the saved values ("3", the first button of each
+     * group, when none is saved), as the listeners are set only after the saved buttons are checked.
      */
     String istalk = "3";
     String isschedule = "3";
@@ -86,6 +86,9 @@ public class MySetActivity extends BaseActivity<BaseView, MySetPersenter> implem
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        istalk = CommonUtils.getValue(this, "istalk", "3");
+        isschedule = CommonUtils.getValue(this, "isschedule", "3");
+        istel = CommonUtils.getValue(this, "istel", "3");
         //默认的选择
         if("3".equals(CommonUtils.getValue(this,"istalk","3"))){
             r11.setChecked(true);

@@ -120,12 +120,14 @@ public class TypeListActivity extends BaseActivity<BaseView,TypeListPersent> imp
     public void showFollowResult(FollowBean followBean) {
         //关注成功
         ToastUtils.showMsg(this,"已关注");
+        basePresenter.getTypeListData(this,province,city,classify,subClassify,1,10,uid);
     }
 
     //展示取消关注成功
     @Override
     public void showCancelFollowResult(FollowBean followBean) {
         ToastUtils.showMsg(this,"已取消");
+        basePresenter.getTypeListData(this,province,city,classify,subClassify,1,10,uid);
     }
 
     /**
@@ -152,8 +154,7 @@ public class TypeListActivity extends BaseActivity<BaseView,TypeListPersent> imp
                 //拿到当前对象
                 TypeListBean.DataBean myBean = data.get(position);
                 // An isfollow of "0" sends a follow request and any other value sends a cancel. A
-                // null isfollow throws. The list is re-requested right after, in the same click,
-                // without waiting for the follow result.
+                // null isfollow throws. The list is re-requested when the answer arrives.
                 String targetUid = myBean.getUid();
                 //判断当前关注状态：0代表没关注
                 if (myBean.getIsfollow().equals("0")){
@@ -163,8 +164,6 @@ public class TypeListActivity extends BaseActivity<BaseView,TypeListPersent> imp
                     //已关注：取消关注该用户
                     basePresenter.requestCancelFollow(TypeListActivity.this,uid,targetUid);
                 }
-                //关注或取消关注后刷新页面
-                basePresenter.getTypeListData(TypeListActivity.this,province,city,classify,subClassify,1,10,TypeListActivity.this.uid);
             }
         });
         WrapRecyclerAdapter wrapRecyclerAdapter = new WrapRecyclerAdapter(typeListRecyclerviewAdapter);

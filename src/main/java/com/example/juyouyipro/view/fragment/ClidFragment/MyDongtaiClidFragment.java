@@ -107,12 +107,12 @@ public class MyDongtaiClidFragment extends BaseFragment<BaseView, MyDongtaiClidF
                 img.setImageResource(R.mipmap.likes2);
                 // position indexes dataBeanList, so the adapter rows must stay in the same order
                 // as this list.
-                myDongtaiClidFragPersenter.getDongTaiDianZan(getActivity(), uid, dataBeanList.get(position).getNid(), MyDongtaiClidFragment.this);
+                myDongtaiClidFragPersenter.getDongTaiDianZan(getActivity(), UserUtils.getUid(getActivity()), dataBeanList.get(position).getNid(), MyDongtaiClidFragment.this);
             }
 
             @Override
             public void OnClickHeader(int position) {
-                myDongtaiClidFragPersenter.getMyVIPMessage(getActivity(), uid, dataBeanList.get(position).getUid(), MyDongtaiClidFragment.this);
+                myDongtaiClidFragPersenter.getMyVIPMessage(getActivity(), UserUtils.getUid(getActivity()), dataBeanList.get(position).getUid(), MyDongtaiClidFragment.this);
             }
 
             @Override
@@ -124,12 +124,12 @@ public class MyDongtaiClidFragment extends BaseFragment<BaseView, MyDongtaiClidF
 
             @Override
             public void OnClickJubaoPl(int position, String contentId) {
-                myDongtaiClidFragPersenter.postReportUser(getContext(), uid, contentId, MyDongtaiClidFragment.this);
+                myDongtaiClidFragPersenter.postReportUser(getContext(), UserUtils.getUid(getActivity()), contentId, MyDongtaiClidFragment.this);
             }
 
             @Override
             public void OnClickJubaoDongtai(int position, String nid) {
-                myDongtaiClidFragPersenter.getDongTaiJuBao(getActivity(), uid, nid, MyDongtaiClidFragment.this);
+                myDongtaiClidFragPersenter.getDongTaiJuBao(getActivity(), UserUtils.getUid(getActivity()), nid, MyDongtaiClidFragment.this);
             }
 
         });
