@@ -1,9 +1,9 @@
 /*
- * Stand-in for the app's backend (AppInterfaceAddress.BaseUrl), which cannot be had: the protocol of
- * ../shared/design/api.md on 127.0.0.1, computed from the in-memory state below (seeded from stubserver/seed.json;
+ * Stand-in for the app's backend (AppInterfaceAddress.BaseUrl), which cannot be had: its protocol on
+ * 127.0.0.1, computed from the in-memory state below (seeded from stubserver/seed.json;
  * placeholder images under stubserver/files/ are served at /files/<name>).
  *
- * Use: BackendServer s = BackendServer.start(0); s.baseUrl() -> "http://127.0.0.1:PORT/"; s.lastCode(phone); s.stop().
+ * Use: BackendServer s = BackendServer.start(0); s.baseUrl() -> "http://127.0.0.1:PORT/"; s.stop().
  * Alone: java stubserver.BackendServer [port] (default 8080).
  *
  * State for tests (read and change directly; the server answers under synchronized (s.state)):
@@ -12,7 +12,7 @@
  *                      grade, balance, istalk/isschedule/istel ("3" everyone, "1" friends, "2" nobody), Double latitude,
  *                      longitude, int visit, boolean paid (only test code sets it: `vip` answers expire "0" then)
  *   s.state.follows    Map<String uid, Set<String> uids that user follows>  (friends = mutual follows)
- *   s.state.teams      Map<String teamid, Team>  Team: teamid, uid (creator), teamname, teamimg, teambg, teamsynopsis,
+ *   s.state.teams      Map<String teamid, Team>  Team: teamid, teamname, teamimg, teambg, teamsynopsis,
  *                      teamimage, province, city, cid, cname, List members, List applicants, Map schedule (date -> slots)
  *   s.state.posts      Map<String nid, Post>   Post: nid, uid, teamid, writing, images, video, place, type, addtime,
  *                      Set dings, List<Comment{uid, content}> comments, Set reports
@@ -59,7 +59,7 @@ public class BackendServer {
     }
 
     public static class Team {
-        public String teamid = "", uid = "", teamname = "", teamimg = "", teambg = "", teamsynopsis = "", teamimage = "",
+        public String teamid = "", teamname = "", teamimg = "", teambg = "", teamsynopsis = "", teamimage = "",
                 province = "", city = "", cid = "", cname = "";
         public List<String> members = new ArrayList<>(), applicants = new ArrayList<>();
         public Map<String, List<Slot>> schedule = new TreeMap<>();
@@ -129,12 +129,6 @@ public class BackendServer {
 
     public void stop() {
         http.stop(0);
-    }
-
-    public String lastCode(String phone) {
-        synchronized (state) {
-            return state.codes.get(phone);
-        }
     }
 
     public static void main(String[] args) {
@@ -393,7 +387,7 @@ public class BackendServer {
         if (!empty(p.get(key))) to.accept(p.get(key));
     }
 
-    // ---- the protocol (api.md) ----
+    // ---- the protocol ----
 
     private Object answer(String route, Map<String, String> p) {
         String uid = p.get("uid");

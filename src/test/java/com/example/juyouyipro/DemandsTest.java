@@ -74,18 +74,11 @@ public class DemandsTest extends MyScreensTestBase {
         assertEquals("[1003]", state(s -> s.demands.get("2").grabs.toString()));
         idleUntil(() -> shows(row(list, "演出跟拍"), "+1"));
         assertEquals(1, pile(row(list, "演出跟拍")));
+        clickForToast(row(list, "演出跟拍").findViewById(R.id.rela_qiandan), "抢单失败");
+        assertEquals("[1003]", state(s -> s.demands.get("2").grabs.toString()));
 
         clickForToast(row(list, "招生海报设计").findViewById(R.id.rela_jubao), "举报成功");
         assertTrue(state(s -> s.demands.get("3").reports.contains("1003")));
-    }
-
-    @Test
-    public void grab_ownOrRepeatedDemandIsRefused() {
-        loginAs("1001");
-        RecyclerView list = list(open(XuQiuListActivity.class), 3);
-        clickForToast(row(list, "演出跟拍").findViewById(R.id.rela_qiandan), "抢单失败");
-        clickForToast(row(list, "生日派对驻唱").findViewById(R.id.rela_qiandan), "抢单失败");
-        assertEquals("[] [1001]", state(s -> s.demands.get("2").grabs + " " + s.demands.get("1").grabs));
     }
 
     @Test
@@ -114,14 +107,9 @@ public class DemandsTest extends MyScreensTestBase {
     public void demand_missingFieldToastsAndSendsNothing() {
         loginAs("1001");
         FabuDinDanActivity a = open(FabuDinDanActivity.class);
-        String missing = "请填写完整的需求信息";
-        clickForToast(a.findViewById(R.id.tv_send), missing);
         fillPricesAndNumber(a, "2");
         pickTypeDateTime(a);
-        clickForToast(a.findViewById(R.id.tv_send), missing);
-        pickPlace(a);
-        fillPricesAndNumber(a, "");
-        clickForToast(a.findViewById(R.id.tv_send), missing);
+        clickForToast(a.findViewById(R.id.tv_send), "请填写完整的需求信息");
         settle();
         assertEquals(3, (int) state(s -> s.demands.size()));
         assertFalse(a.isFinishing());

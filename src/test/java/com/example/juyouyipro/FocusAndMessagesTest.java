@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J26-J28: the focus tab, chat and the message tab. */
-public class FocusAndMessagesTest extends ScreenTestBase {
+public class FocusAndMessagesTest extends JobTestBase {
 
     @Before
     public void noConversations() {
@@ -91,7 +91,7 @@ public class FocusAndMessagesTest extends ScreenTestBase {
         idleUntil(() -> "请开通会员".equals(toast()));
         given(s -> s.users.get("1001").paid = true);
         row(friends, "李娜").performClick();
-        Intent started = awaitStarted(home);
+        Intent started = started(home);
         assertEquals(MyActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1002", started.getStringExtra("targetUid"));
     }

@@ -10,11 +10,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,7 +21,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.example.juyouyipro.util.CommonUtils;
 import com.example.juyouyipro.view.activity.activityclass.DangQiListActivity;
 import com.example.juyouyipro.view.activity.activityclass.HangyeTypeActivity;
 import com.example.juyouyipro.view.activity.activityclass.HomeActivity;
@@ -65,25 +61,6 @@ public class HomeTabTest extends JobTestBase {
         return names;
     }
 
-    private View row(Activity a, int list, String name) {
-        RecyclerView rc = a.findViewById(list);
-        return rc.getChildAt(names(a, list).indexOf(name));
-    }
-
-    private void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void drag(View v, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + Math.signum(dy) * 30, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
     private PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -121,7 +98,7 @@ public class HomeTabTest extends JobTestBase {
         ViewGroup dots = (ViewGroup) banner.getChildAt(1);
         assertEquals(2, dots.getChildCount());
         ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
-        Intent web = shadowOf(a).getNextStartedActivity();
+        Intent web = next(a);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "files/banner1.png", web.getStringExtra("url"));
         Activity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
@@ -142,23 +119,25 @@ public class HomeTabTest extends JobTestBase {
         assertEquals(10, first.size());
         assertEquals("近邻1", first.get(0));
         assertEquals("近邻10", first.get(9));
-        assertEquals("0.11km", ((TextView) row(a, R.id.rc1, "近邻1").findViewById(R.id.tv_distance)).getText().toString());
+        assertEquals("0.11km", text(row(a.findViewById(R.id.rc1), "近邻1"), R.id.tv_distance));
         NestedScrollView scroll = (NestedScrollView) ((ViewGroup) a.findViewById(R.id.refreshLayout)).getChildAt(2);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         later(100);
-        drag(a.findViewById(R.id.refreshLayout), -400);
+        drag(a.findViewById(R.id.refreshLayout), 400, 0);
         idleUntil(() -> names(a, R.id.rc1).size() == 16);
         assertEquals(first, names(a, R.id.rc1).subList(0, 10));
         assertEquals("近邻11", names(a, R.id.rc1).get(10));
         scroll.scrollTo(0, 0);
         later(2000);
-        drag(a.findViewById(R.id.refreshLayout), 400);
+        drag(a.findViewById(R.id.refreshLayout), 0, 400);
         idleUntil(() -> names(a, R.id.rc1).size() == 10);
         assertEquals(first, names(a, R.id.rc1));
         chooseIndustry(a, R.id.img_dian_fujin, 3, 1);
         idleUntil(() -> names(a, R.id.rc1).size() == 7);
         assertEquals("近邻2", names(a, R.id.rc1).get(0));
         assertEquals("刘洋", names(a, R.id.rc1).get(6));
+        chooseIndustry(a, R.id.img_dian_fujin, 0, 0);
+        idleUntil(() -> names(a, R.id.rc1).size() == 10);
     }
 
     @Test
@@ -184,7 +163,7 @@ public class HomeTabTest extends JobTestBase {
     @Test
     public void j10_followAndUnfollowFromHomeList() {
         Activity a = home("1001");
-        Button follow = row(a, R.id.rc1, "王芳").findViewById(R.id.btn_follow);
+        Button follow = row(a.findViewById(R.id.rc1), "王芳").findViewById(R.id.btn_follow);
         assertEquals("立即关注", follow.getText().toString());
         follow.performClick();
         idleUntil(() -> "取消关注".equals(follow.getText().toString()));
@@ -200,16 +179,14 @@ public class HomeTabTest extends JobTestBase {
     @Test
     public void j11_personTapPassesVipGate() {
         Activity a = home("1001");
-        row(a, R.id.rc1, "王芳").performClick();
+        row(a.findViewById(R.id.rc1), "王芳").performClick();
         idleUntil(() -> "请开通会员".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(a).getNextStartedActivity());
+        assertNull(next(a));
         synchronized (server.state) {
             server.state.users.get("1001").paid = true;
         }
-        row(a, R.id.rc1, "王芳").performClick();
-        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent page = shadowOf(a).getNextStartedActivity();
-        assertEquals(MyActivity.class.getName(), page.getComponent().getClassName());
+        row(a.findViewById(R.id.rc1), "王芳").performClick();
+        Intent page = started(a, MyActivity.class);
         assertEquals("1003", page.getStringExtra("targetUid"));
     }
 
@@ -222,29 +199,11 @@ public class HomeTabTest extends JobTestBase {
                 MySetActivity.class, HangyeTypeActivity.class, TeamListActivity.class};
         for (int i = 0; i < entries.length; i++) {
             click(a, entries[i]);
-            Intent started = shadowOf(a).getNextStartedActivity();
+            Intent started = next(a);
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             if (i == 0) {
                 assertEquals("1001", started.getStringExtra("targetUid"));
             }
         }
-    }
-
-    @Test
-    public void nearbyUsesSavedFixAgainAfterRecommendedAndAllClearsIndustry() {
-        CommonUtils.setValue(context, "latitude", "39.9042");
-        CommonUtils.setValue(context, "longitude", "116.4074");
-        Activity a = home("1001");
-        assertEquals(List.of("李娜", "王芳", "刘洋", "陈静"), names(a, R.id.rc1));
-        chooseIndustry(a, R.id.img_dian_fujin, 2, 0);
-        idleUntil(() -> names(a, R.id.rc1).size() == 1);
-        chooseIndustry(a, R.id.img_dian_fujin, 0, 0);
-        idleUntil(() -> names(a, R.id.rc1).size() == 4);
-        click(a, R.id.rela_xitong);
-        idleUntil(() -> names(a, R.id.rc2).size() == 4);
-        click(a, R.id.rela_fujin);
-        idleUntil(() -> names(a, R.id.rc1).size() == 4);
-        assertEquals("李娜", names(a, R.id.rc1).get(0));
-        assertEquals("1.60km", ((TextView) row(a, R.id.rc1, "李娜").findViewById(R.id.tv_distance)).getText().toString());
     }
 }

@@ -1,9 +1,15 @@
 package com.example.juyouyipro;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +21,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -26,7 +33,7 @@ import stubserver.BackendServer;
 
 /**
  * Starts the stand-in backend on a free port of 127.0.0.1 for each test and points the app's setting
- * baseUrl at it, as the start command does.
+ * baseUrl at it, as the start command does; the user actions and look-ups that the job tests share.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestBase {
@@ -112,5 +119,89 @@ public abstract class JobTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Waits for the screen to start an activity (after a server answer) and gives its intent. */
+    protected Intent started(Activity a) {
+        Intent[] got = new Intent[1];
+        idleUntil(() -> (got[0] = next(a)) != null);
+        return got[0];
+    }
+
+    protected Intent started(Activity a, Class<?> screen) {
+        Intent i = started(a);
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** Gives pending requests time to reach the server and their answers time to show. */
+    protected void settle() {
+        long end = System.currentTimeMillis() + 800;
+        idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The row of the list that shows the text somewhere inside (a recycler list is scrolled to it). */
+    protected View row(ViewGroup list, String text) {
+        int n = list instanceof RecyclerView ? count((RecyclerView) list) : 1;
+        for (int p = 0; p < n; p++) {
+            if (list instanceof RecyclerView) {
+                ((RecyclerView) list).scrollToPosition(p);
+            }
+            later(50);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** A click, then the main looper runs (ButterKnife takes no second click before). */
+    protected static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(View root, int id) {
+        tap(root.findViewById(id));
+    }
+
+    protected static void click(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    /** A finger drag on the view from one height to another (down, moves, up). */
+    protected void drag(View v, float fromY, float toY) {
+        drag(v, v.getWidth() / 2f, fromY, v.getWidth() / 2f, toY);
+    }
+
+    protected void drag(View v, float x1, float y1, float x2, float y2) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        for (int i = 1; i <= 5; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 5, y1 + (y2 - y1) * i / 5, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 }

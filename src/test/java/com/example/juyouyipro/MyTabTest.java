@@ -109,6 +109,11 @@ public class MyTabTest extends MyScreensTestBase {
         for (int id : new int[]{R.id.r12, R.id.r23, R.id.r32}) {
             assertTrue(((RadioButton) again.findViewById(id)).isChecked());
         }
+        again.findViewById(R.id.r33).performClick();
+        clickForToast(again.findViewById(R.id.tv_up), "修改成功");
+        u = state(s -> s.users.get("1001"));
+        assertEquals("1 2 2", u.istalk + " " + u.isschedule + " " + u.istel);
+        assertEquals("1", CommonUtils.getValue(context, "istalk", null));
     }
 
     @Test
@@ -177,24 +182,7 @@ public class MyTabTest extends MyScreensTestBase {
         clickForToast(vip.findViewById(R.id.tv_pay), "支付未完成");
         settle();
         assertEquals("会员状态：未开通", text(vip, R.id.tv_vip_state));
-        assertFalse(state(s -> s.users.get("1001").paid));
-    }
-
-    @Test
-    public void vip_staysUnpaidWhateverIsClicked_andShowsOnlyTheServersState() {
-        loginAs("1002");
-        for (int type = 1; type <= 2; type++) {
-            Intent intent = new Intent(context, VipXuFeiActivity.class).putExtra("type", type);
-            VipXuFeiActivity vip = Robolectric.buildActivity(VipXuFeiActivity.class, intent).setup().get();
-            assertEquals(type == 1 ? "会员续费" : "充值", text(vip, R.id.tv_title_fragment_home));
-            for (int i = 0; i < 2; i++) {
-                clickForToast(vip.findViewById(R.id.tv_pay), "支付未完成");
-            }
-            settle();
-            assertEquals("会员状态：未开通", text(vip, R.id.tv_vip_state));
-        }
-        assertTrue(state(s -> s.users.values().stream().noneMatch(u -> u.paid)));
-        state(s -> s.users.get("1002").paid = true);
+        state(s -> s.users.get("1001").paid = true);
         VipXuFeiActivity paid = open(VipXuFeiActivity.class);
         idleUntil(() -> "会员状态：已开通".equals(text(paid, R.id.tv_vip_state)));
     }

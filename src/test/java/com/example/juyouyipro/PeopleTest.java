@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import stubserver.BackendServer;
 
 /** J13-J14: the industries grid and an industry's people. */
-public class PeopleTest extends ScreenTestBase {
+public class PeopleTest extends JobTestBase {
 
     private TypeListActivity openTypeList() {
         Bundle bundle = new Bundle();
@@ -66,6 +66,7 @@ public class PeopleTest extends ScreenTestBase {
         click(row, R.id.tv_cehua);
         idleUntil(() -> "已关注".equals(toast()));
         assertTrue(state(s -> s.follows.get("1001").contains("1003")));
+        idleUntil(() -> shows(row(list, "王芳").findViewById(R.id.tv_cehua), "取消关注"));
 
         list.scrollToPosition(9);
         later(100);
@@ -89,7 +90,7 @@ public class PeopleTest extends ScreenTestBase {
 
         given(s -> s.users.get("1001").paid = true);
         row(list, "王芳").performClick();
-        Intent started = awaitStarted(a);
+        Intent started = started(a);
         assertEquals(MyActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1003", started.getStringExtra("targetUid"));
     }

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import com.example.juyouyipro.view.activity.activityclass.DongtaixiangqingActivity;
 import com.example.juyouyipro.view.activity.activityclass.FabudongtaiActivity;
 import com.example.juyouyipro.view.activity.activityclass.HomeActivity;
+import com.example.juyouyipro.view.activity.activityclass.MyActivity;
 import com.example.juyouyipro.view.activity.activityclass.ShowImageViewActivity;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ import java.util.Collections;
 import stubserver.BackendServer;
 
 /** J21-J25: post lists, post detail, publishing posts and the photo viewer. */
-public class PostsTest extends ScreenTestBase {
+public class PostsTest extends JobTestBase {
     private HomeActivity home;
 
     /** The 动态 tab of the home screen; page 0 全部, 1 关注. */
@@ -125,6 +126,14 @@ public class PostsTest extends ScreenTestBase {
         RecyclerView followed = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rc1);
         idleUntil(() -> count(followed) == 1);
         row(followed, "新拍的一组人像");
+
+        MyActivity profile = Robolectric.buildActivity(MyActivity.class,
+                new Intent(context, MyActivity.class).putExtra("targetUid", "1005")).setup().get();
+        ViewPager pages = profile.findViewById(R.id.viewpager);
+        RecyclerView theirs = ((FragmentPagerAdapter) pages.getAdapter()).getItem(3).getView().findViewById(R.id.rc1);
+        idleUntil(() -> count(theirs) == 9);
+        click(row(theirs, "钢琴课4"), R.id.iv_like);
+        idleUntil(() -> state(s -> s.posts.get("4").dings.contains("1001")));
     }
 
     @Test

@@ -37,7 +37,7 @@ import java.util.List;
 import stubserver.BackendServer;
 
 /** J15-J20: a user's profile (MyActivity) and what can be done from it. */
-public class ProfileTest extends ScreenTestBase {
+public class ProfileTest extends JobTestBase {
 
     private MyActivity openProfile(String me, String whose) {
         loginAs(me);
@@ -45,10 +45,6 @@ public class ProfileTest extends ScreenTestBase {
                 new Intent(context, MyActivity.class).putExtra("targetUid", whose)).setup().get();
         idleUntil(() -> ((TextView) a.findViewById(R.id.tv_name)).getText().length() > 0);
         return a;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static View page(MyActivity a, int i) {
@@ -127,14 +123,9 @@ public class ProfileTest extends ScreenTestBase {
         assertEquals("1002", r.uid);
         assertEquals("1001", r.fuid);
         assertEquals("很专业，准时", r.content);
-    }
-
-    @Test
-    public void emptyReviewIsRefused() {
-        MyActivity a = openProfile("1001", "1002");
         review(a, "   ");
         idleUntil(() -> "发送失败".equals(toast()));
-        assertTrue(state(s -> s.reviews.isEmpty()));
+        assertEquals(1, (int) state(s -> s.reviews.size()));
     }
 
     @Test

@@ -3,14 +3,11 @@ package com.example.juyouyipro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -82,26 +79,20 @@ public class SchedulesTest extends MyScreensTestBase {
         }
     }
 
-    private static void touch(View v, float x1, float y1, float x2, float y2) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x2, y2, 0));
-    }
-
     private static float row(View calendar) {
         return 44 * calendar.getResources().getDisplayMetrics().density;
     }
 
-    private static void tapDay(Activity a, YearMonth ym, int d) {
+    private void tapDay(Activity a, YearMonth ym, int d) {
         View cal = a.findViewById(R.id.calendarView);
         int cell = ym.atDay(1).getDayOfWeek().getValue() % 7 + d - 1;
         float x = cal.getWidth() / 7f * (cell % 7 + 0.5f), y = row(cal) * (cell / 7 + 1.5f);
-        touch(cal, x, y, x, y);
+        drag(cal, x, y, x, y);
     }
 
-    private static void nextMonth(Activity a) {
+    private void nextMonth(Activity a) {
         View cal = a.findViewById(R.id.calendarView);
-        touch(cal, cal.getWidth() * 0.9f, row(cal) * 3, cal.getWidth() * 0.1f, row(cal) * 3);
+        drag(cal, cal.getWidth() * 0.9f, row(cal) * 3, cal.getWidth() * 0.1f, row(cal) * 3);
     }
 
     @Test
@@ -196,6 +187,6 @@ public class SchedulesTest extends MyScreensTestBase {
         waitRows(other[0], 5);
         row(other[0], "全天已定").performClick();
         settle();
-        assertNull(shadowOf(profile).getNextStartedActivity());
+        assertNull(next(profile));
     }
 }

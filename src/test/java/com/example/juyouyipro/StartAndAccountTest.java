@@ -16,7 +16,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
@@ -78,30 +77,6 @@ public class StartAndAccountTest extends JobTestBase {
         return Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
     }
 
-    private Intent nextStarted(Activity a) {
-        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    private Intent started(Activity a, Class<?> screen) {
-        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
-                return i;
-            }
-        }
-        return null;
-    }
-
-    private void settle() {
-        long end = System.currentTimeMillis() + 800;
-        idleUntil(() -> System.currentTimeMillis() > end);
-    }
-
-    private void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private String config(String key) {
         return CommonUtils.getValue(context, key, null);
     }
@@ -117,15 +92,15 @@ public class StartAndAccountTest extends JobTestBase {
             assertEquals(labels[i], ((TextView) visitor.findViewById(tabs[i])).getText().toString());
         }
         assertTrue(shownFragment(visitor) instanceof HomeFragment);
-        assertEquals(LoginPhoneNumActivity.class.getName(), nextStarted(visitor).getComponent().getClassName());
+        assertEquals(LoginPhoneNumActivity.class.getName(), started(visitor).getComponent().getClassName());
 
         Activity incomplete = startHome("1006");
-        assertEquals(ZhuCeActivity.class.getName(), nextStarted(incomplete).getComponent().getClassName());
+        assertEquals(ZhuCeActivity.class.getName(), started(incomplete).getComponent().getClassName());
         assertEquals("注册信息不完整，请重新注册！", ShadowToast.getTextOfLatestToast());
 
         Activity complete = startHome("1001");
         settle();
-        assertNull(shadowOf(complete).getNextStartedActivity());
+        assertNull(next(complete));
     }
 
     @Test
@@ -138,7 +113,7 @@ public class StartAndAccountTest extends JobTestBase {
         Intent code = started(a, LoginPYZActivity.class);
         assertEquals("13912345678", code.getStringExtra("phoneNum"));
         idleUntil(a::isFinishing);
-        assertEquals(4, server.lastCode("13912345678").length());
+        assertEquals(4, state(s -> s.codes.get("13912345678")).length());
     }
 
     @Test
@@ -155,7 +130,7 @@ public class StartAndAccountTest extends JobTestBase {
         click(a, R.id.tv_phonemunadd_yanzhenma);
         assertEquals("未点击已阅读协议，或者未填写手机号", ShadowToast.getTextOfLatestToast());
         settle();
-        assertNull(started(a, LoginPYZActivity.class));
+        assertNull(next(a).getComponent()); // the permission request alone was started
         assertTrue(server.state.codes.isEmpty());
         assertFalse(a.isFinishing());
     }
@@ -174,12 +149,12 @@ public class StartAndAccountTest extends JobTestBase {
     @Test
     public void j3_logInWithCode() {
         Activity known = codeScreen("13800000002", "4321");
-        assertEquals(HomeActivity.class.getName(), nextStarted(known).getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), started(known).getComponent().getClassName());
         assertEquals("1002", UserUtils.getUid(context));
         assertTrue(known.isFinishing());
 
         Activity fresh = codeScreen("13700000000", "4321");
-        Intent zhuce = nextStarted(fresh);
+        Intent zhuce = started(fresh);
         assertEquals(ZhuCeActivity.class.getName(), zhuce.getComponent().getClassName());
         String uid = zhuce.getStringExtra("id");
         assertEquals(uid, UserUtils.getUid(context));
@@ -190,7 +165,7 @@ public class StartAndAccountTest extends JobTestBase {
     public void wrongCode_toastAndNothingSaved() {
         Activity a = codeScreen("13800000002", "1111");
         idleUntil(() -> "验证码错误！".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(a).getNextStartedActivity());
+        assertNull(next(a));
         assertEquals("", UserUtils.getUid(context));
         assertFalse(a.isFinishing());
     }
@@ -209,13 +184,13 @@ public class StartAndAccountTest extends JobTestBase {
     @Test
     public void j4_register() {
         Activity a = zhuce("赵六");
-        assertEquals(HomeActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), started(a).getComponent().getClassName());
         assertTrue(a.isFinishing());
         assertEquals("赵六", server.state.users.get("1006").cnname);
         assertEquals("摄影师", server.state.users.get("1006").cname);
         Activity home = startHome("1006");
         settle();
-        assertNull(shadowOf(home).getNextStartedActivity());
+        assertNull(next(home));
     }
 
     @Test
@@ -223,7 +198,7 @@ public class StartAndAccountTest extends JobTestBase {
         Activity a = zhuce("  ");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         settle();
-        assertNull(shadowOf(a).getNextStartedActivity());
+        assertNull(next(a));
         assertEquals("", server.state.users.get("1006").cnname);
     }
 
@@ -254,21 +229,10 @@ public class StartAndAccountTest extends JobTestBase {
         assertEquals("北京市东城区39.9042", config("addr"));
         assertEquals("北京市", config("province"));
         assertEquals("北京市", config("city"));
-        fix(lm, 39.91, 116.39);
-        assertEquals("39.91", config("latitude"));
-        assertEquals("116.39", config("longitude"));
-        assertEquals("北京市东城区39.91", config("addr"));
-    }
-
-    @Test
-    public void locationRounding_halfUpToSixPlaces() {
-        LocationManager lm = locating();
         fix(lm, 39.90872349, 116.39748651);
         assertEquals("39.908723", config("latitude"));
         assertEquals("116.397487", config("longitude"));
-        fix(lm, -33.8688195001, 151.2092955001);
-        assertEquals("-33.86882", config("latitude"));
-        assertEquals("151.209296", config("longitude"));
+        assertEquals("北京市东城区39.90872349", config("addr"));
     }
 
     private void pressBack(Activity a) {

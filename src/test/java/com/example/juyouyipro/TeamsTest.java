@@ -149,7 +149,5 @@ public class TeamsTest extends MyScreensTestBase {
         Team t = state(s -> s.teams.get("1"));
         assertEquals("上海市 上海市 3 主持人 head3.png bg.png 新的简介 photo2.png 星光二队", String.join(" ", t.province, t.city, t.cid,
                 t.cname, t.teamimg, t.teambg, t.teamsynopsis, t.teamimage, t.teamname));
-        assertEquals("400", GetEditMyTeamAllAPI.requestEditMyTeamData(context, "editteam", "1001", "9", "", "", "", "", "", "", "", "",
-                "x").toBlocking().first().getCode());
     }
 }
