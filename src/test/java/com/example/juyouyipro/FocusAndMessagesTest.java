@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -46,8 +44,7 @@ public class FocusAndMessagesTest extends JobTestBase {
     }
 
     private static RecyclerView focusPage(HomeActivity home, int i) {
-        ViewPager pager = home.findViewById(R.id.vp_focus_clid);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.rc);
+        return page(home, R.id.vp_focus_clid, i).findViewById(R.id.rc);
     }
 
     private String button(RecyclerView list, String name) {
@@ -91,8 +88,7 @@ public class FocusAndMessagesTest extends JobTestBase {
         idleUntil(() -> "请开通会员".equals(toast()));
         given(s -> s.users.get("1001").paid = true);
         row(friends, "李娜").performClick();
-        Intent started = started(home);
-        assertEquals(MyActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = started(home, MyActivity.class);
         assertEquals("1002", started.getStringExtra("targetUid"));
     }
 

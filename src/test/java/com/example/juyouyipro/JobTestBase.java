@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -167,6 +169,12 @@ public abstract class JobTestBase {
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** The view of the i-th page of the activity's pager (pages are fragments). */
+    protected static View page(Activity a, int pager, int i) {
+        ViewPager p = a.findViewById(pager);
+        return ((FragmentPagerAdapter) p.getAdapter()).getItem(i).getView();
     }
 
     protected static String text(View root, int id) {

@@ -90,8 +90,7 @@ public class PeopleTest extends JobTestBase {
 
         given(s -> s.users.get("1001").paid = true);
         row(list, "王芳").performClick();
-        Intent started = started(a);
-        assertEquals(MyActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = started(a, MyActivity.class);
         assertEquals("1003", started.getStringExtra("targetUid"));
     }
 }

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -48,8 +46,7 @@ public class PostsTest extends JobTestBase {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ll_three).performClick();
         later(100);
-        ViewPager pager = home.findViewById(R.id.vp_dongtai);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.rc1);
+        return page(home, R.id.vp_dongtai, page).findViewById(R.id.rc1);
     }
 
     private FabudongtaiActivity publisher(String teamSign) {
@@ -122,15 +119,13 @@ public class PostsTest extends JobTestBase {
         drag((View) all.getParent(), 50, 400);
         idleUntil(() -> count(all) == 10);
         home.findViewById(R.id.tv_gf_dongtai).performClick();
-        ViewPager pager = home.findViewById(R.id.vp_dongtai);
-        RecyclerView followed = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rc1);
+        RecyclerView followed = page(home, R.id.vp_dongtai, 1).findViewById(R.id.rc1);
         idleUntil(() -> count(followed) == 1);
         row(followed, "新拍的一组人像");
 
         MyActivity profile = Robolectric.buildActivity(MyActivity.class,
                 new Intent(context, MyActivity.class).putExtra("targetUid", "1005")).setup().get();
-        ViewPager pages = profile.findViewById(R.id.viewpager);
-        RecyclerView theirs = ((FragmentPagerAdapter) pages.getAdapter()).getItem(3).getView().findViewById(R.id.rc1);
+        RecyclerView theirs = page(profile, R.id.viewpager, 3).findViewById(R.id.rc1);
         idleUntil(() -> count(theirs) == 9);
         click(row(theirs, "钢琴课4"), R.id.iv_like);
         idleUntil(() -> state(s -> s.posts.get("4").dings.contains("1001")));

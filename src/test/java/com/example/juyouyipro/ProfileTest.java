@@ -12,8 +12,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -45,11 +43,6 @@ public class ProfileTest extends JobTestBase {
                 new Intent(context, MyActivity.class).putExtra("targetUid", whose)).setup().get();
         idleUntil(() -> ((TextView) a.findViewById(R.id.tv_name)).getText().length() > 0);
         return a;
-    }
-
-    private static View page(MyActivity a, int i) {
-        ViewPager pager = a.findViewById(R.id.viewpager);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
     }
 
     private Dialog review(MyActivity a, String content) {
@@ -93,14 +86,14 @@ public class ProfileTest extends JobTestBase {
             assertEquals(titles[i], tabs.getTabAt(i).getText());
         }
         later(100);
-        assertEquals(1, count(page(a, 0).findViewById(R.id.rc)));
-        assertEquals("昵称：李娜", text(page(a, 1), R.id.tv_ziliao_name));
-        assertEquals("特点：细心,专业", text(page(a, 1), R.id.tv_ziliao_traits));
-        RecyclerView slots = page(a, 2).findViewById(R.id.rc);
+        assertEquals(1, count(page(a, R.id.viewpager, 0).findViewById(R.id.rc)));
+        assertEquals("昵称：李娜", text(page(a, R.id.viewpager, 1), R.id.tv_ziliao_name));
+        assertEquals("特点：细心,专业", text(page(a, R.id.viewpager, 1), R.id.tv_ziliao_traits));
+        RecyclerView slots = page(a, R.id.viewpager, 2).findViewById(R.id.rc);
         idleUntil(() -> count(slots) == 5);
         assertTrue(shows(row(slots, "晚上"), "晚上已定"));
         assertTrue(shows(row(slots, "上午"), "上午有空"));
-        RecyclerView posts = page(a, 3).findViewById(R.id.rc1);
+        RecyclerView posts = page(a, R.id.viewpager, 3).findViewById(R.id.rc1);
         idleUntil(() -> count(posts) == 1);
         row(posts, "新拍的一组人像");
     }

@@ -92,10 +92,10 @@ public class StartAndAccountTest extends JobTestBase {
             assertEquals(labels[i], ((TextView) visitor.findViewById(tabs[i])).getText().toString());
         }
         assertTrue(shownFragment(visitor) instanceof HomeFragment);
-        assertEquals(LoginPhoneNumActivity.class.getName(), started(visitor).getComponent().getClassName());
+        started(visitor, LoginPhoneNumActivity.class);
 
         Activity incomplete = startHome("1006");
-        assertEquals(ZhuCeActivity.class.getName(), started(incomplete).getComponent().getClassName());
+        started(incomplete, ZhuCeActivity.class);
         assertEquals("注册信息不完整，请重新注册！", ShadowToast.getTextOfLatestToast());
 
         Activity complete = startHome("1001");
@@ -149,13 +149,12 @@ public class StartAndAccountTest extends JobTestBase {
     @Test
     public void j3_logInWithCode() {
         Activity known = codeScreen("13800000002", "4321");
-        assertEquals(HomeActivity.class.getName(), started(known).getComponent().getClassName());
+        started(known, HomeActivity.class);
         assertEquals("1002", UserUtils.getUid(context));
         assertTrue(known.isFinishing());
 
         Activity fresh = codeScreen("13700000000", "4321");
-        Intent zhuce = started(fresh);
-        assertEquals(ZhuCeActivity.class.getName(), zhuce.getComponent().getClassName());
+        Intent zhuce = started(fresh, ZhuCeActivity.class);
         String uid = zhuce.getStringExtra("id");
         assertEquals(uid, UserUtils.getUid(context));
         assertEquals("13700000000", server.state.users.get(uid).phone);
@@ -184,7 +183,7 @@ public class StartAndAccountTest extends JobTestBase {
     @Test
     public void j4_register() {
         Activity a = zhuce("赵六");
-        assertEquals(HomeActivity.class.getName(), started(a).getComponent().getClassName());
+        started(a, HomeActivity.class);
         assertTrue(a.isFinishing());
         assertEquals("赵六", server.state.users.get("1006").cnname);
         assertEquals("摄影师", server.state.users.get("1006").cname);
