@@ -2,6 +2,7 @@ package com.example.juyouyipro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -65,6 +66,8 @@ public class FocusAndMessagesTest extends JobTestBase {
     public void j26_focusFansFriendsFollowUnfollowAndVipCheck() {
         HomeActivity home = homeTab(R.id.ll_four);
         RecyclerView following = focusPage(home, 0);
+        idleUntil(() -> count(following) == 2);
+        assertEquals(0, rowsWhileRefreshing(following));
         idleUntil(() -> count(following) == 2);
         assertEquals("取消关注", button(following, "李娜"));
         row(following, "刘洋").findViewById(R.id.btn_follow).performClick();
@@ -135,6 +138,7 @@ public class FocusAndMessagesTest extends JobTestBase {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         later(ViewConfiguration.getLongPressTimeout() + 200);
         list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        assertNull(next(home));
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         assertFalse(EMClient.getInstance().chatManager().getAllConversations().containsKey("1003"));
         later(50);

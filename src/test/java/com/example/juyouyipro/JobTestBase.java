@@ -72,6 +72,24 @@ public abstract class JobTestBase {
         }
     }
 
+    /** Points the app at a path the stand-in server does not know, so that each request fails (404). */
+    protected void failRequests() {
+        CommonUtils.setValue(context, "baseUrl", server.baseUrl() + "gone/");
+    }
+
+    /** Pulls the list down to refresh while the server holds its answer; gives the rows shown meanwhile. */
+    protected int rowsWhileRefreshing(RecyclerView list) {
+        list.scrollToPosition(0);
+        later(50);
+        int[] rows = new int[1];
+        given(s -> {
+            drag((View) list.getParent(), 50, 400);
+            later(50);
+            rows[0] = list.getChildCount();
+        });
+        return rows[0];
+    }
+
     /** Reads the stand-in server's state. */
     protected <T> T state(Function<BackendServer.State, T> get) {
         synchronized (server.state) {

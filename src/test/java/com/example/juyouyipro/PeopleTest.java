@@ -76,6 +76,7 @@ public class PeopleTest extends JobTestBase {
         click(row(list, "王芳"), R.id.tv_cehua);
         idleUntil(() -> "已取消".equals(toast()));
         assertFalse(state(s -> s.follows.get("1001").contains("1003")));
+        assertEquals(1, list.getItemDecorationCount());
     }
 
     @Test

@@ -129,6 +129,8 @@ public class PostsTest extends JobTestBase {
         idleUntil(() -> count(theirs) == 9);
         click(row(theirs, "钢琴课4"), R.id.iv_like);
         idleUntil(() -> state(s -> s.posts.get("4").dings.contains("1001")));
+        assertEquals(0, rowsWhileRefreshing(theirs));
+        idleUntil(() -> count(theirs) == 9);
     }
 
     @Test
@@ -224,6 +226,10 @@ public class PostsTest extends JobTestBase {
         idleUntil(() -> state(s -> s.posts.containsKey("5")));
         BackendServer.Post t = state(s -> s.posts.get("5"));
         assertEquals("乐队演出|http://v.example/2.mp4|1|1", t.writing + "|" + t.video + "|" + t.teamid + "|" + t.type);
+
+        failRequests();
+        sendVideo(publisher("0"), "排练视频", "http://v.example/3.mp4");
+        idleUntil(() -> "发布失败".equals(toast()));
     }
 
     @Test
@@ -255,6 +261,10 @@ public class PostsTest extends JobTestBase {
         idleUntil(() -> ((ImageView) v.findViewById(R.id.iv_img)).getDrawable() != null);
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
         dcim.mkdirs();
+        ShowImageViewActivity none = Robolectric.buildActivity(ShowImageViewActivity.class,
+                new Intent(context, ShowImageViewActivity.class).putExtra("path", server.baseUrl() + "files/none.png")).setup().get();
+        click(none, R.id.tv_save);
+        assertEquals("保存失败", toast());
         idleUntil(() -> {
             v.findViewById(R.id.tv_save).performClick();
             for (File f : dcim.listFiles((dir, name) -> name.endsWith(".png"))) {

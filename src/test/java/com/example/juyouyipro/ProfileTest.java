@@ -1,5 +1,6 @@
 package com.example.juyouyipro;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.juyouyipro.util.CommonUtils;
 import com.example.juyouyipro.util.DateUtils;
 import com.example.juyouyipro.view.activity.activityclass.ChatActivity;
 import com.example.juyouyipro.view.activity.activityclass.MyActivity;
@@ -123,6 +125,15 @@ public class ProfileTest extends JobTestBase {
 
     @Test
     public void j18_chatButtonOpensChat() {
+        loginAs("1001");
+        failRequests();
+        MyActivity unloaded = Robolectric.buildActivity(MyActivity.class,
+                new Intent(context, MyActivity.class).putExtra("targetUid", "1002")).setup().get();
+        click(unloaded, R.id.ll_duih);
+        click(unloaded, R.id.ll_dhua);
+        assertNull(next(unloaded));
+        CommonUtils.setValue(context, "baseUrl", server.baseUrl());
+
         MyActivity a = openProfile("1001", "1002");
         a.findViewById(R.id.ll_duih).performClick();
         Intent started = next(a);
@@ -153,8 +164,12 @@ public class ProfileTest extends JobTestBase {
 
         MyActivity shown = openProfile("1001", "1002");
         shown.findViewById(R.id.ll_dhua).performClick();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        assertNull(next(shown));
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(android.R.id.button1).performClick();
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, shadowOf(shown).getLastRequestedPermission().requestedPermissions);
+        assertFalse(d.isShowing());
+        Intent started = next(shown);
+        assertTrue(started == null || !Intent.ACTION_CALL.equals(started.getAction()));
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.example.juyouyipro.view.fragment.fragmentclass.MyFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -211,17 +212,13 @@ public class StartAndAccountTest extends JobTestBase {
         later(3000);
     }
 
-    private LocationManager locating() {
+    @Test
+    public void j5_eachFixIsSaved() {
         shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        startHome("1001");
-        return lm;
-    }
-
-    @Test
-    public void j5_eachFixIsSaved() {
-        LocationManager lm = locating();
+        loginAs("1001");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         fix(lm, 39.9042, 116.4074);
         assertEquals("39.9042", config("latitude"));
         assertEquals("116.4074", config("longitude"));
@@ -232,6 +229,9 @@ public class StartAndAccountTest extends JobTestBase {
         assertEquals("39.908723", config("latitude"));
         assertEquals("116.397487", config("longitude"));
         assertEquals("北京市东城区39.90872349", config("addr"));
+        home.pause().stop().destroy();
+        fix(lm, 31.2304, 121.4737);
+        assertEquals("39.908723", config("latitude"));
     }
 
     private void pressBack(Activity a) {
@@ -250,7 +250,9 @@ public class StartAndAccountTest extends JobTestBase {
 
     @Test
     public void j6_tabsAndDoubleBack() {
-        Activity a = startHome("1001");
+        loginAs("1001");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        Activity a = home.get();
         int[] tabs = {R.id.ll_two, R.id.ll_three, R.id.ll_four, R.id.ll_five, R.id.ll_one};
         int[] texts = {R.id.tv_two, R.id.tv_three, R.id.tv_four, R.id.tv_five, R.id.tv_one};
         int[] icons = {R.id.iv_two, R.id.iv_three, R.id.iv_four, R.id.iv_five, R.id.iv_one};
@@ -266,6 +268,9 @@ public class StartAndAccountTest extends JobTestBase {
             ImageView icon = a.findViewById(icons[i]);
             assertEquals(lit[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
+        a = home.recreate().get();
+        assertEquals(1, ((HomeActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fr && f.isVisible()).count());
         pressBack(a);
         assertEquals("再按一次退出程序！", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());

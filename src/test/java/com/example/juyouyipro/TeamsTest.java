@@ -88,6 +88,13 @@ public class TeamsTest extends MyScreensTestBase {
         clickForToast(pass, "成功通过");
         assertEquals(View.GONE, pass.getVisibility());
         assertEquals("[1001, 1002, 1005] []", state(s -> s.teams.get("1").members + " " + s.teams.get("1").applicants));
+
+        RecyclerView list = a.findViewById(R.id.recy_xuqiuList);
+        RecyclerView.Adapter shown = list.getAdapter();
+        drag(a.findViewById(R.id.swipe_refresh_xuqiuList), 400, 100);
+        later(2000);
+        idleUntil(() -> list.getAdapter() != shown);
+        assertEquals(1, list.getItemDecorationCount());
     }
 
     @Test

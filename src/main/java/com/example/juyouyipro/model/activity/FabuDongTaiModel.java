@@ -22,10 +22,10 @@ public class FabuDongTaiModel implements IFabuDongTaiModelInter {
 
                     }
 
-                    // On failure the callback receives no call at all.
+                    // On failure the callback receives an empty bean, which has no code "200".
                     @Override
                     public void onError(Throwable e) {
-
+                        callBack.requestSuccess(new FollowBean());
                     }
 
                     @Override

@@ -221,7 +221,7 @@ public class FabudongtaiActivity extends BaseActivity<BaseView, FabudongtaiAcPer
 
     @Override
     public void showFabuDongTaiData(FollowBean data) {
-        if (data.getCode().equals("200")){
+        if ("200".equals(data.getCode())){
             ToastUtils.showMsg(this,"发布成功");
             finish();
         }else {
@@ -288,8 +288,7 @@ public class FabudongtaiActivity extends BaseActivity<BaseView, FabudongtaiAcPer
 
     }
     private void configCompress(TakePhoto takePhoto) {
-        // 409600 bytes is 400 × 1024. The pixel cap is the larger of width and height, 800. Each
-        // getTakePhoto call replaces this config with a 500 × 1024 limit and no pixel cap.
+        // 409600 bytes is 400 × 1024. The pixel cap is the larger of width and height, 800.
         String maxSize = "409600";
         int size = Integer.parseInt(maxSize);
         String showHeight ="800";
@@ -371,15 +370,15 @@ public class FabudongtaiActivity extends BaseActivity<BaseView, FabudongtaiAcPer
     private TakePhoto takePhoto;
     /**
      * The TakePhotoImpl is wrapped through TakePhotoInvocationHandler so that invoke() checks
-     * permissions before its calls. The 500 × 1024 compression is reapplied on every call, not
-     * only the first.
+     * permissions before its calls. The 500 × 1024 compression is set once, when it is made, so the
+     * config that configCompress sets before a pick stays.
      */
     public TakePhoto getTakePhoto() {
         if (takePhoto == null) {
             takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
+            //设置压缩
+            takePhoto.onEnableCompress(new CompressConfig.Builder().setMaxSize(500 * 1024).create(), true);
         }
-        //设置压缩
-        takePhoto.onEnableCompress(new CompressConfig.Builder().setMaxSize(500 * 1024).create(), true);
         return takePhoto;
     }
 

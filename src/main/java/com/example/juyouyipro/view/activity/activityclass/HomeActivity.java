@@ -97,7 +97,9 @@ public class HomeActivity extends BaseActivity<BaseView, HomePersenter> implemen
 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+    // The five tabs are built anew below, so no fragment is restored from a saved state: restored
+    // ones would lie in R.id.fr beside the new ones.
+    super.onCreate(null);
    ButterKnife.bind(this);
 
    //记录已不是第一次使用app
@@ -109,7 +111,7 @@ public class HomeActivity extends BaseActivity<BaseView, HomePersenter> implemen
      fristCome();
 
      // Starts updates that continue every two seconds, each one rewriting the stored location
-     // values.
+     // values, until onDestroy.
      setLocation();
 
   }
@@ -350,6 +352,12 @@ public class HomeActivity extends BaseActivity<BaseView, HomePersenter> implemen
   @Override
   public void finish() {
     super.finish();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    mlocationClient.onDestroy();
   }
 
 

@@ -172,7 +172,7 @@ public class LoginPhoneNumActivity extends BaseActivity<BaseView, LoginPNPersent
         switch (view.getId()) {
             case R.id.tv_phonemunadd_yanzhenma:
                 String phoneNum = etPhonenumadd.getText().toString().trim();
-                if (etPhonenumadd.getText().toString().toCharArray().length != 11) {
+                if (phoneNum.toCharArray().length != 11) {
                     ToastUtils.showMsg(this, "手机号位数不是11位，请重新输入！");
                     return;
                 }

@@ -332,15 +332,21 @@ public class MyActivity extends BaseActivity<BaseView, MyAcPersenter> implements
             case R.id.ll_dp:
                 setDialog_dianping();
                 break;
-            // The chat and call cases read UserMessageBean, so they rely on the profile having
-            // loaded.
+            // The chat and call cases read UserMessageBean, so they do nothing until the profile
+            // has loaded.
             case R.id.ll_duih:
+                if (UserMessageBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(MyActivity.this, ChatActivity.class);
                 intent.putExtra("name", UserMessageBean.getNickname());
                 intent.putExtra("id", UserMessageBean.getUid());
                 startActivity(intent);
                 break;
             case R.id.ll_dhua:
+                if (UserMessageBean == null) {
+                    break;
+                }
                 // Istel "0" means the number is hidden. Any other value, including null, offers
                 // the call.
                 if(!"0".equals(UserMessageBean.getIstel())){
@@ -403,13 +409,13 @@ public class MyActivity extends BaseActivity<BaseView, MyAcPersenter> implements
                         if (confirm) {
                             Uri data = Uri.parse("tel:" + phone);
                             Intent intent = new Intent(Intent.ACTION_CALL, data);
-                            // ACTION_CALL needs CALL_PHONE. Without it the handler returns early:
-                            // no call is placed, no permission is requested, and the dialog is not
-                            // dismissed here.
+                            // ACTION_CALL needs CALL_PHONE. Without it the permission is asked for
+                            // instead, and the user calls again once it is granted.
                             if (ActivityCompat.checkSelfPermission(MyActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                                return;
+                                ActivityCompat.requestPermissions(MyActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                            } else {
+                                MyActivity.this.startActivity(intent);
                             }
-                            MyActivity.this.startActivity(intent);
                         }
                         dialog.dismiss();
                     }

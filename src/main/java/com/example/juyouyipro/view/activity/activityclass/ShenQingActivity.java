@@ -54,10 +54,10 @@ public class ShenQingActivity extends BaseActivity<BaseView,ShenqingPersenter> i
      */
     private TextView tvPass;
     /**
-     * Static, so every instance of this activity shares the value for as long as the process
-     * lives. It starts at 10 to match the first request and grows by 10 on each load-more.
+     * Starts at 10 to match the first request, grows by 10 on each load-more and goes back to 10 on
+     * a refresh.
      */
-    private static int size = 10;
+    private int size = 10;
 
     @Override
     protected int setLayoutId() {
@@ -124,7 +124,7 @@ public class ShenQingActivity extends BaseActivity<BaseView,ShenqingPersenter> i
     //设置适配器
     private void setRecyclerView(List<ShenQingUserBean.DataBean> dataBean){
         // This runs on every list response, so each response replaces the layout manager, adapter
-        // and listeners with new ones.
+        // and listeners with new ones; the divider is added only once.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ShenQingActivity.this);
         recyXuqiuList.setLayoutManager(linearLayoutManager);
         ShenQingListRecyclerViewAdapter shenQingListRecyclerViewAdapter = new ShenQingListRecyclerViewAdapter(dataBean,this, R.layout.item_shenqing_recycler);
@@ -147,7 +147,9 @@ public class ShenQingActivity extends BaseActivity<BaseView,ShenqingPersenter> i
         recyXuqiuList.setAdapter(wrapRecyclerAdapter);
         //分割线
         MainClidItemDecoration chatItemContentDecoration = new MainClidItemDecoration(this,R.drawable.itemdecoration);
-        recyXuqiuList.addItemDecoration(chatItemContentDecoration);
+        if (recyXuqiuList.getItemDecorationCount() == 0) {
+            recyXuqiuList.addItemDecoration(chatItemContentDecoration);
+        }
 
         initRefrshLoad();
     }
@@ -163,6 +165,7 @@ public class ShenQingActivity extends BaseActivity<BaseView,ShenqingPersenter> i
                         @Override
                         public void run() {
                             swipeRefreshXuqiuList.setRefreshing(false);
+                            size = 10;
                             basePresenter.getShenQingListData(ShenQingActivity.this,teamid,1,10);
                         }
                     },2000);

@@ -81,16 +81,16 @@ public class ShowImageViewActivity extends AppCompatActivity {
         }
         File file = new File(saveImgPath);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value of 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
             Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            // No bitmap yet (or none to be had), or the file cannot be written.
+            e.printStackTrace();
+            file.delete();
+            Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
         }
 
     }

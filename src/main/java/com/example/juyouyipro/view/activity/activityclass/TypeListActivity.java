@@ -63,7 +63,7 @@ public class TypeListActivity extends BaseActivity<BaseView,TypeListPersent> imp
     private String classify,subClassify,province,city;
     /**
      * Starts at 10, the first request's rows, and grows by 10 per load-more. The first load-more
-     * asks for 20 rows, the second for 30. Refresh always asks for 10 and leaves size as it is.
+     * asks for 20 rows, the second for 30. Refresh asks for 10 and sets size back to 10.
      */
     private int size = 10;
     private String uid;
@@ -171,7 +171,9 @@ public class TypeListActivity extends BaseActivity<BaseView,TypeListPersent> imp
         recyXuqiuList.setAdapter(wrapRecyclerAdapter);
         //添加recycleview分隔线
         MainClidItemDecoration mainClidItemDecoration = new MainClidItemDecoration(this,R.drawable.itemdecoration);
-        recyXuqiuList.addItemDecoration(mainClidItemDecoration);
+        if (recyXuqiuList.getItemDecorationCount() == 0) {
+            recyXuqiuList.addItemDecoration(mainClidItemDecoration);
+        }
         initRefrshLoad();
     }
 
@@ -185,6 +187,7 @@ public class TypeListActivity extends BaseActivity<BaseView,TypeListPersent> imp
                     @Override
                     public void run() {
                         swipeRefreshXuqiuList.setRefreshing(false);
+                        size = 10;
                         basePresenter.getTypeListData(TypeListActivity.this,province,city,classify,subClassify,1,10,uid);
                     }
                 },2000);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.example.juyouyipro.R;
 import com.example.juyouyipro.adapter.fragment.FocusAdapter;
@@ -45,6 +46,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
 
     int page = 1;
     String uid;
+    Unbinder unbinder;
     FocusAdapter focusAdapter;
     /**
      * The adapter holds this exact list. Change it in place with clear and addAll; assigning a new
@@ -56,7 +58,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View vview = inflater.inflate(R.layout.clid_fragment_focus_guanzhu, container, false);
-        ButterKnife.bind(this, vview);
+        unbinder = ButterKnife.bind(this, vview);
         uid = UserUtils.getUid(getActivity());
         // Fields outlive the view. Without this reset, a recreated view would append page 1 again
         // after the old rows.
@@ -79,6 +81,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 dataBeans.clear();
+                focusAdapter.notifyDataSetChanged();
                 page = 1;
                 getData(page);
                 // Closes the header after 1000 ms whether or not the response has come back.
@@ -144,6 +147,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
             ToastUtils.showMsg(getActivity(), "取消关注");
             // The list is rebuilt from page 1, so pages loaded earlier are dropped.
             dataBeans.clear();
+            focusAdapter.notifyDataSetChanged();
             page = 1;
             getData(page);
         }
@@ -154,6 +158,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
         if (data.getCode().equals("200")) {
             ToastUtils.showMsg(getActivity(), "关注成功");
             dataBeans.clear();
+            focusAdapter.notifyDataSetChanged();
             page = 1;
             getData(page);
         }
@@ -203,6 +208,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void getData(int page) {

@@ -78,6 +78,7 @@ public class FocusClidFragment extends BaseFragment<BaseView, FocusClidFragPerse
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 dataBeans.clear();
+                focusAdapter.notifyDataSetChanged();
                 page = 1;
                 getData(page);
                 // The header closes after 1000 ms regardless of the response.
@@ -140,6 +141,7 @@ public class FocusClidFragment extends BaseFragment<BaseView, FocusClidFragPerse
         if (data.getCode().equals("200")) {
             ToastUtils.showMsg(getActivity(), "取消关注");
             dataBeans.clear();
+            focusAdapter.notifyDataSetChanged();
             page = 1;
             getData(page);
         }
@@ -150,6 +152,7 @@ public class FocusClidFragment extends BaseFragment<BaseView, FocusClidFragPerse
         if (data.getCode().equals("200")) {
             ToastUtils.showMsg(getActivity(), "关注成功");
             dataBeans.clear();
+            focusAdapter.notifyDataSetChanged();
             page = 1;
             getData(page);
         }

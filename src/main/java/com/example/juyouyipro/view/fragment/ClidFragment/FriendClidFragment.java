@@ -78,6 +78,7 @@ public class FriendClidFragment extends BaseFragment<BaseView, FocusClidFragPers
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 dataBeans.clear();
+                focusAdapter.notifyDataSetChanged();
                 page = 1;
                 getData(page);
                 // The header closes after 1000 ms whether or not data has arrived.
@@ -130,6 +131,7 @@ public class FriendClidFragment extends BaseFragment<BaseView, FocusClidFragPers
         if (data.getCode().equals("200")) {
             ToastUtils.showMsg(getActivity(), "取消关注");
             dataBeans.clear();
+            focusAdapter.notifyDataSetChanged();
             page = 1;
             getData(page);
         }
@@ -140,6 +142,7 @@ public class FriendClidFragment extends BaseFragment<BaseView, FocusClidFragPers
         if (data.getCode().equals("200")) {
             ToastUtils.showMsg(getActivity(), "关注成功");
             dataBeans.clear();
+            focusAdapter.notifyDataSetChanged();
             page = 1;
             getData(page);
         }

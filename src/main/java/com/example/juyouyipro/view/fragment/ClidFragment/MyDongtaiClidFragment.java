@@ -62,8 +62,9 @@ public class MyDongtaiClidFragment extends BaseFragment<BaseView, MyDongtaiClidF
         // The fragment must be created with arguments that hold a "uid" string. With no arguments
         // set, getArguments() returns null and this line throws.
         uid = getArguments().getString("uid");
-        // The list is a field and outlives the view, so entries from an earlier view of this
-        // instance are dropped here.
+        // The list and the page are fields and outlive the view, so entries from an earlier view of
+        // this instance are dropped here, and the list starts again at page 1.
+        currentPage = 1;
         dataBeanList.clear();
         getData(currentPage);
         allFriendClidAdapter = new AllFriendClidAdapter(getContext(), dataBeanList);
@@ -76,6 +77,7 @@ public class MyDongtaiClidFragment extends BaseFragment<BaseView, MyDongtaiClidF
                 // the entries instead of being added after them.
                 currentPage = 1;
                 dataBeanList.clear();
+                allFriendClidAdapter.notifyDataSetChanged();
                 getData(currentPage);
                 // The spinner is closed after a fixed 1000 ms, whether or not the data has arrived
                 // by then.

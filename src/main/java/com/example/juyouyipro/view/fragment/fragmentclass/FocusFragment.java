@@ -86,7 +86,7 @@ public class FocusFragment extends BaseFragment<BaseView, FocusFragPersenter> im
         fragmentArrayList.add(friendClidFragment);
 
         //给adapter更新数据
-        MyViewPagerAdapter myViewPagerAdapter = new MyViewPagerAdapter(getFragmentManager(), fragmentArrayList);
+        MyViewPagerAdapter myViewPagerAdapter = new MyViewPagerAdapter(getChildFragmentManager(), fragmentArrayList);
         vpFocusClid.setAdapter(myViewPagerAdapter);
         // The header lists must be filled before any page is selected, because onPageSelected
         // reads them by index.

@@ -208,6 +208,9 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
         ButterKnife.bind(this, rootView);
         initFristRequest();
         basePresenter.getBannerListData(getActivity());
+        // The list outlives a recreated view, so it starts again from page 1.
+        pagefj = 1;
+        fjdata.clear();
         getFj(pagefj);
 
         homeFjAdapter = new HomeFjAdapter(getContext(), fjdata);
@@ -625,7 +628,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
         // The focusable flag makes the popup take the back key and close on outside taps.
         popupWindow = new PopupWindow(view, WindowManager.LayoutParams.WRAP_CONTENT
                 , WindowManager.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setAnimationStyle(R.anim.anim_pop_xitong);
+        popupWindow.setAnimationStyle(R.style.popwindow_anim_style);
         popupWindow.setTouchable(true);//此外还需要设置为触摸可用
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // These offsets are in pixels from the dot icon: 50 to the right and 10 upward.
@@ -658,7 +661,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
         });
         popupWindow = new PopupWindow(view, WindowManager.LayoutParams.WRAP_CONTENT
                 , WindowManager.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setAnimationStyle(R.anim.anim_pop_xitong);
+        popupWindow.setAnimationStyle(R.style.popwindow_anim_style);
         popupWindow.setTouchable(true);//此外还需要设置为触摸可用
         // Returning false lets every touch reach the popup normally.
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {

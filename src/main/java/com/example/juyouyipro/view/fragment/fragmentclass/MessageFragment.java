@@ -131,7 +131,8 @@ public class MessageFragment extends Fragment implements IMessageFragment {
                         }
                     }
                 }).setTitle("提示").show();
-                return false;
+                // Consumed, so lifting the finger does not also open the chat.
+                return true;
             }
         });
         return v;

@@ -63,6 +63,7 @@ public class AllClidFragment extends BaseFragment<BaseView, AllClidFragPersenter
         refreshLayout.setOnRefreshListener(layout -> {
             currentPage = 1;
             dataBeanList.clear();
+            allFriendClidAdapter.notifyDataSetChanged();
             getData();
             layout.finishRefresh(1000);
         });
