@@ -12,11 +12,11 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J43: DateUtils against the clock (plain JUnit). */
+/** DateUtils against the clock (plain JUnit). */
 public class DateUtilsTest {
 
     @Test
-    public void j43_todayMonthNextTwelveMonthsDayAndTargetDate() {
+    public void todayMonthNextTwelveMonthsDayAndTargetDate() {
         LocalDate today = LocalDate.now();
         assertEquals(today.getYear() + "/" + today.getMonthValue() + "/" + today.getDayOfMonth(), DateUtils.getTodayTime());
         assertEquals(String.format("%d-%02d", today.getYear(), today.getMonthValue()), DateUtils.getToDaysMon());

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import stubserver.BackendServer.Demand;
 
-/** J35-J37: the demand list, publishing a demand, my grabbed demands. */
+/** The demand list, publishing a demand, my grabbed demands. */
 public class DemandsTest extends MyScreensTestBase {
 
     private RecyclerView list(XuQiuListActivity a, int rows) {
@@ -60,7 +60,7 @@ public class DemandsTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j35_demandListGrabAndReport() {
+    public void demandListGrabAndReport() {
         loginAs("1003");
         XuQiuListActivity a = open(XuQiuListActivity.class);
         RecyclerView list = list(a, 3);
@@ -82,7 +82,7 @@ public class DemandsTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j36_publishDemand() {
+    public void publishDemand() {
         loginAs("1001");
         FabuDinDanActivity a = open(FabuDinDanActivity.class);
         fillPricesAndNumber(a, "3");
@@ -116,7 +116,7 @@ public class DemandsTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j37_myGrabbedDemandsOrNone() {
+    public void myGrabbedDemandsOrNone() {
         loginAs("1001");
         MyQiangDanActivity mine = open(MyQiangDanActivity.class);
         assertEquals("我的抢单", text(mine, R.id.tv_title_fragment_home));

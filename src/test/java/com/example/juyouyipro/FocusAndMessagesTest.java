@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26-J28: the focus tab, chat and the message tab. */
+/** The focus tab, chat and the message tab. */
 public class FocusAndMessagesTest extends JobTestBase {
 
     @Before
@@ -63,7 +63,7 @@ public class FocusAndMessagesTest extends JobTestBase {
     }
 
     @Test
-    public void j26_focusFansFriendsFollowUnfollowAndVipCheck() {
+    public void focusFansFriendsFollowUnfollowAndVipCheck() {
         HomeActivity home = homeTab(R.id.ll_four);
         RecyclerView following = focusPage(home, 0);
         idleUntil(() -> count(following) == 2);
@@ -96,7 +96,7 @@ public class FocusAndMessagesTest extends JobTestBase {
     }
 
     @Test
-    public void j27_chatSendsTextAndRefusesEmpty() {
+    public void chatSendsTextAndRefusesEmpty() {
         ChatActivity c = chat("1002", "李娜");
         assertEquals("李娜", ((TextView) c.findViewById(R.id.tv_title_fragment_home)).getText().toString());
         ListView lines = c.findViewById(R.id.lv_chat);
@@ -117,7 +117,7 @@ public class FocusAndMessagesTest extends JobTestBase {
     }
 
     @Test
-    public void j28_messageTabNewestFirstOpensAndDeletes() throws InterruptedException {
+    public void messageTabNewestFirstOpensAndDeletes() throws InterruptedException {
         send(chat("1003", "王芳"), "在吗");
         Thread.sleep(5);
         send(chat("1002", "李娜"), "明天见");

@@ -41,7 +41,7 @@ import java.util.List;
 
 import stubserver.BackendServer;
 
-/** J7-J12: the home tab (banner, 附近 / 系统推荐 lists, follow, VIP gate, entries). */
+/** The home tab (banner, 附近 / 系统推荐 lists, follow, VIP gate, entries). */
 public class HomeTabTest extends JobTestBase {
 
     private Activity home(String uid) {
@@ -92,7 +92,7 @@ public class HomeTabTest extends JobTestBase {
     }
 
     @Test
-    public void j7_bannerTapOpensWebView() {
+    public void bannerTapOpensWebView() {
         Activity a = home("1001");
         ConvenientBanner<?> banner = a.findViewById(R.id.convenientBanner_fragment_home);
         ViewGroup dots = (ViewGroup) banner.getChildAt(1);
@@ -106,7 +106,7 @@ public class HomeTabTest extends JobTestBase {
     }
 
     @Test
-    public void j8_nearbyListPagesRefreshesAndFilters() {
+    public void nearbyListPagesRefreshesAndFilters() {
         synchronized (server.state) {
             for (int i = 1; i <= 12; i++) {
                 boolean even = i % 2 == 0;
@@ -141,7 +141,7 @@ public class HomeTabTest extends JobTestBase {
     }
 
     @Test
-    public void j9_recommendedListByRegionAndIndustry() {
+    public void recommendedListByRegionAndIndustry() {
         synchronized (server.state) {
             server.state.users.put("3101", user("3101", "京城歌手", 39.9, "演艺", "歌手"));
         }
@@ -161,7 +161,7 @@ public class HomeTabTest extends JobTestBase {
     }
 
     @Test
-    public void j10_followAndUnfollowFromHomeList() {
+    public void followAndUnfollowFromHomeList() {
         Activity a = home("1001");
         Button follow = row(a.findViewById(R.id.rc1), "王芳").findViewById(R.id.btn_follow);
         assertEquals("立即关注", follow.getText().toString());
@@ -177,7 +177,7 @@ public class HomeTabTest extends JobTestBase {
     }
 
     @Test
-    public void j11_personTapPassesVipGate() {
+    public void personTapPassesVipGate() {
         Activity a = home("1001");
         row(a.findViewById(R.id.rc1), "王芳").performClick();
         idleUntil(() -> "请开通会员".equals(ShadowToast.getTextOfLatestToast()));
@@ -191,7 +191,7 @@ public class HomeTabTest extends JobTestBase {
     }
 
     @Test
-    public void j12_homeEntriesOpenTheirScreens() {
+    public void homeEntriesOpenTheirScreens() {
         Activity a = home("1001");
         int[] entries = {R.id.rela_br_home, R.id.rela_fd_home, R.id.rela_dq_home, R.id.img_title_right,
                 R.id.img_title_left, R.id.rela_fl_home, R.id.rela_td_home};

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 
-/** The tests of jobs J29-J42, on a tall screen so that whole lists show, and the look-ups they share. */
+/** The tests of the My tab, schedules, demands and teams, on a tall screen so that whole lists show, and the look-ups they share. */
 @Config(qualifiers = "h2000dp")
 public abstract class MyScreensTestBase extends JobTestBase {
 

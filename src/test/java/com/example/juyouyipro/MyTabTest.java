@@ -44,7 +44,7 @@ import java.nio.file.Files;
 
 import stubserver.BackendServer;
 
-/** J29-J32: the My tab, settings, edit profile, VIP / recharge. */
+/** The My tab, settings, edit profile, VIP / recharge. */
 public class MyTabTest extends MyScreensTestBase {
 
     private Fragment fragment(HomeActivity home, Class<?> type) {
@@ -57,7 +57,7 @@ public class MyTabTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j29_myTabShowsSummaryOpensEntriesAndLogsOut() {
+    public void myTabShowsSummaryOpensEntriesAndLogsOut() {
         loginAs("1001");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ll_five).performClick();
@@ -95,7 +95,7 @@ public class MyTabTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j30_settingsSentAndKeptAfter200() {
+    public void settingsSentAndKeptAfter200() {
         loginAs("1001");
         MySetActivity set = open(MySetActivity.class);
         assertTrue(((RadioButton) set.findViewById(R.id.r11)).isChecked());
@@ -132,7 +132,7 @@ public class MyTabTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j31_editProfileLoadsChoosesUploadsAndSaves() throws Exception {
+    public void editProfileLoadsChoosesUploadsAndSaves() throws Exception {
         loginAs("1001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         BianjiActivity edit = open(BianjiActivity.class);
@@ -174,7 +174,7 @@ public class MyTabTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j32_vipShowsUnpaidAndPayStaysUnpaid() {
+    public void vipShowsUnpaidAndPayStaysUnpaid() {
         loginAs("1001");
         VipXuFeiActivity vip = open(VipXuFeiActivity.class);
         assertEquals("会员续费", text(vip, R.id.tv_title_fragment_home));

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.BackendServer;
 
-/** J13-J14: the industries grid and an industry's people. */
+/** The industries grid and an industry's people. */
 public class PeopleTest extends JobTestBase {
 
     private TypeListActivity openTypeList() {
@@ -31,7 +31,7 @@ public class PeopleTest extends JobTestBase {
     }
 
     @Test
-    public void j13_industryTapOpensTypeList() {
+    public void industryTapOpensTypeList() {
         loginAs("1001");
         HangyeTypeActivity a = Robolectric.buildActivity(HangyeTypeActivity.class).setup().get();
         RecyclerView grid = a.findViewById(R.id.rc);
@@ -45,7 +45,7 @@ public class PeopleTest extends JobTestBase {
     }
 
     @Test
-    public void j14_typeListFollowsUnfollowsAndLoadsMore() {
+    public void typeListFollowsUnfollowsAndLoadsMore() {
         loginAs("1001");
         given(s -> {
             for (int i = 0; i < 11; i++) {

@@ -37,7 +37,7 @@ import java.util.Collections;
 
 import stubserver.BackendServer;
 
-/** J21-J25: post lists, post detail, publishing posts and the photo viewer. */
+/** Post lists, post detail, publishing posts and the photo viewer. */
 public class PostsTest extends JobTestBase {
     private HomeActivity home;
 
@@ -81,7 +81,7 @@ public class PostsTest extends JobTestBase {
     }
 
     @Test
-    public void j21_postListsPageLikeReportDeleteRefresh() {
+    public void postListsPageLikeReportDeleteRefresh() {
         loginAs("1001");
         given(s -> {
             for (int i = 4; i <= 12; i++) {
@@ -144,7 +144,7 @@ public class PostsTest extends JobTestBase {
     }
 
     @Test
-    public void j22_postDetailShowsAllCommentsAndAddsOne() {
+    public void postDetailShowsAllCommentsAndAddsOne() {
         loginAs("1001");
         given(s -> {
             for (int i = 0; i < 4; i++) {
@@ -179,7 +179,7 @@ public class PostsTest extends JobTestBase {
     }
 
     @Test
-    public void j23_publishPhotoPost() throws IOException {
+    public void publishPhotoPost() throws IOException {
         loginAs("1001");
         shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         postsTab(0);
@@ -211,7 +211,7 @@ public class PostsTest extends JobTestBase {
     }
 
     @Test
-    public void j24_publishVideoPostPersonalAndTeam() {
+    public void publishVideoPostPersonalAndTeam() {
         loginAs("1001");
         FabudongtaiActivity a = publisher("0");
         sendVideo(a, "排练视频", "http://v.example/1.mp4");
@@ -249,7 +249,7 @@ public class PostsTest extends JobTestBase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j25_postPhotoOpensViewerThatSavesPng() {
+    public void postPhotoOpensViewerThatSavesPng() {
         loginAs("1001");
         RecyclerView all = postsTab(0);
         idleUntil(() -> count(all) == 3);

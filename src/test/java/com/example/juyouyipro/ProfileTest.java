@@ -36,7 +36,7 @@ import java.util.List;
 
 import stubserver.BackendServer;
 
-/** J15-J20: a user's profile (MyActivity) and what can be done from it. */
+/** A user's profile (MyActivity) and what can be done from it. */
 public class ProfileTest extends JobTestBase {
 
     private MyActivity openProfile(String me, String whose) {
@@ -56,7 +56,7 @@ public class ProfileTest extends JobTestBase {
     }
 
     @Test
-    public void j15_profileShowsUserAndItsFourTabs() {
+    public void profileShowsUserAndItsFourTabs() {
         String day = DateUtils.getToDaysMon().replace('-', '/') + "/05";
         given(s -> {
             s.users.get("1002").grade = "3";
@@ -101,7 +101,7 @@ public class ProfileTest extends JobTestBase {
     }
 
     @Test
-    public void j16_followFromProfile() {
+    public void followFromProfile() {
         MyActivity a = openProfile("1001", "1003");
         a.findViewById(R.id.ll_gz).performClick();
         idleUntil(() -> "关注成功".equals(toast()));
@@ -109,7 +109,7 @@ public class ProfileTest extends JobTestBase {
     }
 
     @Test
-    public void j17_reviewIsSentAndKept() {
+    public void reviewIsSentAndKept() {
         MyActivity a = openProfile("1001", "1002");
         Dialog d = review(a, "很专业，准时");
         assertFalse(d.isShowing());
@@ -124,7 +124,7 @@ public class ProfileTest extends JobTestBase {
     }
 
     @Test
-    public void j18_chatButtonOpensChat() {
+    public void chatButtonOpensChat() {
         loginAs("1001");
         failRequests();
         MyActivity unloaded = Robolectric.buildActivity(MyActivity.class,
@@ -143,7 +143,7 @@ public class ProfileTest extends JobTestBase {
     }
 
     @Test
-    public void j19_callShownNumberAfterConfirm() {
+    public void callShownNumberAfterConfirm() {
         shadowOf((Application) context).grantPermissions(Manifest.permission.CALL_PHONE);
         MyActivity a = openProfile("1001", "1002");
         a.findViewById(R.id.ll_dhua).performClick();
@@ -173,7 +173,7 @@ public class ProfileTest extends JobTestBase {
     }
 
     @Test
-    public void j20_shareOwnPageToWechatTimeline() {
+    public void shareOwnPageToWechatTimeline() {
         List<Object> sent = new ArrayList<>();
         IWXAPI real = MyApplication.api;
         MyApplication.api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class[]{IWXAPI.class},

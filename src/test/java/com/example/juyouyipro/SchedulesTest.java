@@ -29,7 +29,7 @@ import java.util.TreeMap;
 
 import stubserver.BackendServer.Slot;
 
-/** J33-J34: publishing schedules (personal and team) and the schedule lists. */
+/** Publishing schedules (personal and team) and the schedule lists. */
 public class SchedulesTest extends MyScreensTestBase {
     private static final int[] LEFT = {R.id.tv_shw_left_0, R.id.tv_shw_left_1, R.id.tv_shw_left_2, R.id.tv_shw_left_3, R.id.tv_shw_left_4};
     private static final int[] RIGHT = {R.id.tv_shw_right_0, R.id.tv_shw_right_1, R.id.tv_shw_right_2, R.id.tv_shw_right_3, R.id.tv_shw_right_4};
@@ -96,7 +96,7 @@ public class SchedulesTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j33_publishPersonalSchedule() {
+    public void publishPersonalSchedule() {
         loginAs("1001");
         YearMonth now = YearMonth.now();
         state(s -> s.schedules.get("1001").put(day(now, 10), slots("00010", "", "", "", "演出")));
@@ -155,7 +155,7 @@ public class SchedulesTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j34_scheduleListsShowTheMonthsSlots() {
+    public void scheduleListsShowTheMonthsSlots() {
         loginAs("1001");
         YearMonth now = YearMonth.now();
         state(s -> s.schedules.get("1001").put(day(now, 9), slots("01001")));

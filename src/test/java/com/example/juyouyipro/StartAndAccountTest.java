@@ -49,7 +49,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** J1-J6: start, login, registration, location, tabs. */
+/** Start, login, registration, location, tabs. */
 @Config(shadows = StartAndAccountTest.PlaceGeocoder.class)
 public class StartAndAccountTest extends JobTestBase {
 
@@ -83,7 +83,7 @@ public class StartAndAccountTest extends JobTestBase {
     }
 
     @Test
-    public void j1_launcherOpensHomeAndUserCheckRedirects() {
+    public void launcherOpensHomeAndUserCheckRedirects() {
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(HomeActivity.class.getName(), launcher.getComponent().getClassName());
         Activity visitor = startHome(null);
@@ -105,7 +105,7 @@ public class StartAndAccountTest extends JobTestBase {
     }
 
     @Test
-    public void j2_askForCode() {
+    public void askForCode() {
         Activity a = Robolectric.buildActivity(LoginPhoneNumActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_phonenumadd)).setText("13912345678");
         ((CheckBox) a.findViewById(R.id.rb_phonenumadd)).setChecked(true);
@@ -148,7 +148,7 @@ public class StartAndAccountTest extends JobTestBase {
     }
 
     @Test
-    public void j3_logInWithCode() {
+    public void logInWithCode() {
         Activity known = codeScreen("13800000002", "4321");
         started(known, HomeActivity.class);
         assertEquals("1002", UserUtils.getUid(context));
@@ -182,7 +182,7 @@ public class StartAndAccountTest extends JobTestBase {
     }
 
     @Test
-    public void j4_register() {
+    public void register() {
         Activity a = zhuce("赵六");
         started(a, HomeActivity.class);
         assertTrue(a.isFinishing());
@@ -213,7 +213,7 @@ public class StartAndAccountTest extends JobTestBase {
     }
 
     @Test
-    public void j5_eachFixIsSaved() {
+    public void eachFixIsSaved() {
         shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -249,7 +249,7 @@ public class StartAndAccountTest extends JobTestBase {
     }
 
     @Test
-    public void j6_tabsAndDoubleBack() {
+    public void tabsAndDoubleBack() {
         loginAs("1001");
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         Activity a = home.get();

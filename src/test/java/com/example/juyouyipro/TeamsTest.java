@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import stubserver.BackendServer.Team;
 
-/** J38-J42: teams, join requests, the create-team form, selecting traits, the team edit call. */
+/** Teams, join requests, the create-team form, selecting traits, the team edit call. */
 public class TeamsTest extends MyScreensTestBase {
 
     private RecyclerView list(android.app.Activity a, int id, int rows) {
@@ -42,7 +42,7 @@ public class TeamsTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j38_teamListJoinQuitSheetAndCreate() {
+    public void teamListJoinQuitSheetAndCreate() {
         loginAs("1004");
         TeamListActivity a = open(TeamListActivity.class);
         RecyclerView list = list(a, R.id.rc, 2);
@@ -79,7 +79,7 @@ public class TeamsTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j39_approveJoinRequest() {
+    public void approveJoinRequest() {
         ownTeam("1001", "1");
         ShenQingActivity a = open(ShenQingActivity.class);
         View applicant = row(list(a, R.id.recy_xuqiuList, 1), "陈静");
@@ -115,7 +115,7 @@ public class TeamsTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j40_createTeamTraitsShowTheChoice() {
+    public void createTeamTraitsShowTheChoice() {
         loginAs("1001");
         CreateTeamActivity a = open(CreateTeamActivity.class);
         tap(a.findViewById(R.id.tv_geren_con));
@@ -126,7 +126,7 @@ public class TeamsTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j41_selectTraitsReturnsTextsAndValuesInOrder() {
+    public void selectTraitsReturnsTextsAndValuesInOrder() {
         SelectTraitsActivity a = open(SelectTraitsActivity.class, "bianji", "1");
         ViewGroup flow = a.findViewById(R.id.id_flowlayout);
         idleUntil(() -> flow.getChildCount() == 5);
@@ -150,7 +150,7 @@ public class TeamsTest extends MyScreensTestBase {
     }
 
     @Test
-    public void j42_editTeamThroughThePublicCall() {
+    public void editTeamThroughThePublicCall() {
         assertEquals("200", GetEditMyTeamAllAPI.requestEditMyTeamData(context, "editteam", "1001", "1", "上海市", "上海市", "3", "主持人",
                 "head3.png", "bg.png", "新的简介", "photo2.png", "星光二队").toBlocking().first().getCode());
         Team t = state(s -> s.teams.get("1"));
