@@ -57,8 +57,8 @@ public abstract class BaseActivity<B extends  BaseView,P extends BasePresenter> 
         basePresenter.detach();
     }
 
-    public void showToast(String alsoScribe) {
-        Toast.makeText(this, alsoScribe, Toast.LENGTH_SHORT).show();
+    public void showToast(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     /**

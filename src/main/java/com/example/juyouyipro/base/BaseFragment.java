@@ -24,7 +24,7 @@ public abstract class BaseFragment<B extends  BaseView,P extends BasePresenter> 
         basePresenter.detach();
     }
 
-    public void showToast(String alsoScribe) {
-        Toast.makeText(getContext(), alsoScribe, Toast.LENGTH_SHORT).show();
+    public void showToast(String msg) {
+        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 }

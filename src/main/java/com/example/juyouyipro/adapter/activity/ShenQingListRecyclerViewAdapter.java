@@ -42,9 +42,9 @@ public class ShenQingListRecyclerViewAdapter extends BaseRecyclerViewAdapter<She
     }
 
     public interface OnItemClickListener<T> {
-        void onItemClick(int position, List<T> u);
+        void onItemClick(int position, List<T> list);
 
-        void onApplyAddTeamItemClick(View view, int position, List<T> u);
+        void onApplyAddTeamItemClick(View view, int position, List<T> list);
     }
 
     public void setOnItemClickListener(OnItemClickListener<ShenQingUserBean.DataBean> onItemClickListener) {

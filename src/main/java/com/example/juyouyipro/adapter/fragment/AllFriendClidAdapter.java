@@ -233,12 +233,12 @@ public class AllFriendClidAdapter extends RecyclerView.Adapter<AllFriendClidAdap
         pop.setBackgroundDrawable(colorDrawable);
         // Measures before showing so the popup's width is known for the offset below.
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int popwindowHeight = view.getMeasuredWidth();
+        int popwindowWidth = view.getMeasuredWidth();
         // The x offset puts the popup's right edge 30 px left of the anchor's left edge. For
         // example, a width of 200 gives an x offset of -230.
-        int showPopUpWindow = -(popwindowHeight + 30);        //弹窗宽度加上30像素的间距，显示在控件左侧
+        int offsetX = -(popwindowWidth + 30);        //弹窗宽度加上30像素的间距，显示在控件左侧
         // A y offset of -50 lifts the popup 50 px above the anchor's bottom edge.
-        pop.showAsDropDown(ivMore, showPopUpWindow, -50);   // 弹出到距离原来控件下方-50像素
+        pop.showAsDropDown(ivMore, offsetX, -50);   // 弹出到距离原来控件下方-50像素
         tvJuBao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

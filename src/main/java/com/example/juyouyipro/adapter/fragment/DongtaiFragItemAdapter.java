@@ -32,8 +32,8 @@ public class DongtaiFragItemAdapter extends BaseRecyclerViewAdapter<String> {
 
     }
 
-    private void convert(DongtaiFragItemAdapter.ViewHolder holder, String bean) {
-        holder.setImageFromUrl(R.id.stv_img, bean);
+    private void convert(DongtaiFragItemAdapter.ViewHolder holder, String url) {
+        holder.setImageFromUrl(R.id.stv_img, url);
     }
 
 

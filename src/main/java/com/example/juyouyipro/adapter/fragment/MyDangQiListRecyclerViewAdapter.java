@@ -58,7 +58,7 @@ public class MyDangQiListRecyclerViewAdapter extends BaseRecyclerViewAdapter<MyS
      * Called with the tapped position and the adapter's full list.
      */
     public interface OnItemClickListener<T> {
-        void onItemClick(int position, List<T> t);
+        void onItemClick(int position, List<T> list);
     }
 
     public void setOnItemClickListener(OnItemClickListener<MyScheduleBean> onItemClickListener) {

@@ -547,12 +547,12 @@ public class FabuDangQiActivity extends BaseActivity<BaseView, FabuDangQiAcPerse
         for (int i = 0; i < data.size(); i++) {
             String date = data.get(i).getDate();
             String[] split = date.split("/");
-            Calendar getSchemeCalendar = getSchemeCalendar(Integer.parseInt(split[0]),
+            Calendar schemeCalendar = getSchemeCalendar(Integer.parseInt(split[0]),
                     getInt(split[1]),
                     Integer.parseInt(split[2]));
             mapSchemes.put(getSchemeCalendar(Integer.parseInt(split[0]),
                     getInt(split[1]),
-                    Integer.parseInt(split[2])).toString(), getSchemeCalendar);
+                    Integer.parseInt(split[2])).toString(), schemeCalendar);
         }
         mCalendarView.setSchemeDate(mapSchemes);
     }

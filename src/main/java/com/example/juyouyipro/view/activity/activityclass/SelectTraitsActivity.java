@@ -69,11 +69,11 @@ public class SelectTraitsActivity extends BaseActivity<BaseView, SelectTraitsAcP
     private void initView(final List<TraitsBean.DataBean> dataBeanList) {
         idFlowlayout.setAdapter(new TagAdapter<TraitsBean.DataBean>(dataBeanList) {
             @Override
-            public View getView(FlowLayout parent, int position, TraitsBean.DataBean o) {
+            public View getView(FlowLayout parent, int position, TraitsBean.DataBean bean) {
                 // Inflated with attachToRoot false because TagFlowLayout adds the returned view to
                 // itself.
                 TextView tv = (TextView) LayoutInflater.from(SelectTraitsActivity.this).inflate(R.layout.select_item_tv, idFlowlayout, false);
-                tv.setText(o.getText());
+                tv.setText(bean.getText());
                 return tv;
             }
 
@@ -99,8 +99,8 @@ public class SelectTraitsActivity extends BaseActivity<BaseView, SelectTraitsAcP
                 tv.setBackgroundResource(R.drawable.blue_stroke_bg);
                 String s = tv.getText().toString().trim();
                 stringArrayList.remove(s);
-                String s1 = dataBeanList.get(position).getValue();
-                cidArrayList.remove(s1);
+                String value = dataBeanList.get(position).getValue();
+                cidArrayList.remove(value);
             }
         });
         idFlowlayout.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
@@ -132,9 +132,9 @@ public class SelectTraitsActivity extends BaseActivity<BaseView, SelectTraitsAcP
                     stringArrayList.toArray(strings);
                     intent.putExtra("tedian", strings);
 
-                    String[] strings1 = new String[cidArrayList.size()];
-                    cidArrayList.toArray(strings1);
-                    intent.putExtra("cid", strings1);
+                    String[] cids = new String[cidArrayList.size()];
+                    cidArrayList.toArray(cids);
+                    intent.putExtra("cid", cids);
 
                     // "tedian" and "cid" are arrays of equal length, matched by index, in
                     // selection order.

@@ -103,10 +103,10 @@ public class ShenQingActivity extends BaseActivity<BaseView,ShenqingPersenter> i
     }
 
     @Override
-    public void showPassAddTeamData(FollowBean o) {
+    public void showPassAddTeamData(FollowBean bean) {
         // Only the code "200" counts as success. Any other code leaves the button visible so the
         // same request can be sent again.
-        if (o.getCode().equals("200")){
+        if (bean.getCode().equals("200")){
             ToastUtils.showMsg(ShenQingActivity.this,"成功通过");
             tvPass.setVisibility(View.GONE);
         }else {
@@ -130,13 +130,13 @@ public class ShenQingActivity extends BaseActivity<BaseView,ShenqingPersenter> i
         ShenQingListRecyclerViewAdapter shenQingListRecyclerViewAdapter = new ShenQingListRecyclerViewAdapter(dataBean,this, R.layout.item_shenqing_recycler);
         shenQingListRecyclerViewAdapter.setOnItemClickListener(new ShenQingListRecyclerViewAdapter.OnItemClickListener<ShenQingUserBean.DataBean>() {
             @Override
-            public void onItemClick(int position, List<ShenQingUserBean.DataBean> u) {
+            public void onItemClick(int position, List<ShenQingUserBean.DataBean> list) {
 
             }
 
             @Override
-            public void onApplyAddTeamItemClick(View view, int position, List<ShenQingUserBean.DataBean> u) {
-                String uid = u.get(position).getUid();
+            public void onApplyAddTeamItemClick(View view, int position, List<ShenQingUserBean.DataBean> list) {
+                String uid = list.get(position).getUid();
                 basePresenter.getPassTeamApplyData(ShenQingActivity.this,uid,teamid);
                 // The clicked view is kept so the approval result can hide it later.
                 tvPass =  (TextView) view;
@@ -146,9 +146,9 @@ public class ShenQingActivity extends BaseActivity<BaseView,ShenqingPersenter> i
         WrapRecyclerAdapter wrapRecyclerAdapter = new WrapRecyclerAdapter(shenQingListRecyclerViewAdapter);
         recyXuqiuList.setAdapter(wrapRecyclerAdapter);
         //分割线
-        MainClidItemDecoration chatItemContentDecoration = new MainClidItemDecoration(this,R.drawable.itemdecoration);
+        MainClidItemDecoration mainClidItemDecoration = new MainClidItemDecoration(this,R.drawable.itemdecoration);
         if (recyXuqiuList.getItemDecorationCount() == 0) {
-            recyXuqiuList.addItemDecoration(chatItemContentDecoration);
+            recyXuqiuList.addItemDecoration(mainClidItemDecoration);
         }
 
         initRefrshLoad();

@@ -93,7 +93,7 @@ public class FocusFragment extends BaseFragment<BaseView, FocusFragPersenter> im
         initViewList();
         vpFocusClid.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -108,7 +108,7 @@ public class FocusFragment extends BaseFragment<BaseView, FocusFragPersenter> im
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -197,8 +197,8 @@ public class FocusFragment extends BaseFragment<BaseView, FocusFragPersenter> im
         }
 
         @Override
-        public Fragment getItem(int arg0) {
-            return fragmentList.get(arg0);
+        public Fragment getItem(int position) {
+            return fragmentList.get(position);
         }
 
         @Override

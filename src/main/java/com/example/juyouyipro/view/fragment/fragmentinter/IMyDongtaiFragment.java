@@ -7,10 +7,10 @@ import com.example.juyouyipro.bean.activity.MyDongTaiListBean;
 
 public interface IMyDongtaiFragment extends BaseView {
 
-    void showDongtaiList(MyDongTaiListBean pingLunListBean);
+    void showDongtaiList(MyDongTaiListBean myDongTaiListBean);
 
 
-    void showDianZanData(FollowBean pingLunListBean);
+    void showDianZanData(FollowBean followBean);
 
     void showJuBaoData(FollowBean followBean);
 
