@@ -58,7 +58,7 @@ public class OptionsPickerView<T> {
     private NumberPicker picker() {
         NumberPicker picker = new NumberPicker(context);
         picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (textColor != 0) {
                 picker.setTextColor(textColor);
             }

@@ -77,8 +77,8 @@ public abstract class BaseActivity<B extends  BaseView,P extends BasePresenter> 
      * 20 use the translucent flag. Below 19 nothing changes.
      */
     public void fullScreen(Activity activity){
-        if (Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = activity.getWindow();
                 View decorView = window.getDecorView();
                 //两个 flag 要结合使用，表示让应用的主体内容占用系统状态栏的空间

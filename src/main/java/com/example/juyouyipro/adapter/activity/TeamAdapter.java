@@ -1,6 +1,7 @@
 package com.example.juyouyipro.adapter.activity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -58,7 +59,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ViewHolder>
 		} else
 		{
 			viewHolder.tvTeamAdd.setBackgroundResource(R.color.red);
-			viewHolder.tvTeamAdd.setTextColor(0xffffffff);
+			viewHolder.tvTeamAdd.setTextColor(Color.WHITE);
 			viewHolder.tvTeamAdd.setText("退出");
 		}
 		
@@ -74,7 +75,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ViewHolder>
 				if (viewHolder.tvTeamAdd.getText().toString().trim().equals("加入"))
 				{
 					viewHolder.tvTeamAdd.setBackgroundResource(R.color.red);
-					viewHolder.tvTeamAdd.setTextColor(0xffffffff);
+					viewHolder.tvTeamAdd.setTextColor(Color.WHITE);
 					viewHolder.tvTeamAdd.setText("退出");
 				} else
 				{
