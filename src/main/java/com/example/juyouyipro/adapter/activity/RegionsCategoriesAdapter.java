@@ -205,11 +205,9 @@ public class RegionsCategoriesAdapter extends RecyclerView.Adapter<RegionsCatego
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        CircleImageView circleImageView0;
-
         int length = userlist.size();
         for (int i = 0; i < length; i++) {
-            circleImageView0 = (CircleImageView) inflater.inflate(R.layout.item_pile_view, pileLayout, false);
+            CircleImageView circleImageView0 = (CircleImageView) inflater.inflate(R.layout.item_pile_view, pileLayout, false);
             Glide.with(context).load(userlist.get(i).getHeadimgurl())
                     .into(circleImageView0);
             pileLayout.addView(circleImageView0);

@@ -203,28 +203,28 @@ public class FabuDangQiActivity extends BaseActivity<BaseView, FabuDangQiAcPerse
                 .setFullWidth() //设置为全屏宽度显示
                 .setFromBottom() //设置从底部向上弹出
                 .show();
-        TextView tvTime = (TextView) frDialog.findViewById(R.id.tv_time);
+        TextView tvTime = frDialog.findViewById(R.id.tv_time);
         tvTime.setText(year + "/" + month + "/" + day);
-        relativelay0 = (RelativeLayout) frDialog.findViewById(R.id.rela_shw_select);
-        tvshwLeft0 = (TextView) frDialog.findViewById(R.id.tv_shw_left_0);
-        tvshwright0 = (TextView) frDialog.findViewById(R.id.tv_shw_right_0);
-        relativelay1 = (RelativeLayout) frDialog.findViewById(R.id.rela_shw_select_1);
-        tvshwLeft1 = (TextView) frDialog.findViewById(R.id.tv_shw_left_1);
-        tvshwright1 = (TextView) frDialog.findViewById(R.id.tv_shw_right_1);
-        relativelay2 = (RelativeLayout) frDialog.findViewById(R.id.rela_shw_select_2);
-        tvshwLeft2 = (TextView) frDialog.findViewById(R.id.tv_shw_left_2);
-        tvshwright2 = (TextView) frDialog.findViewById(R.id.tv_shw_right_2);
-        relativelay3 = (RelativeLayout) frDialog.findViewById(R.id.rela_shw_select_3);
-        tvshwLeft3 = (TextView) frDialog.findViewById(R.id.tv_shw_left_3);
-        tvshwright3 = (TextView) frDialog.findViewById(R.id.tv_shw_right_3);
-        relativelay4 = (RelativeLayout) frDialog.findViewById(R.id.rela_shw_select_4);
-        tvshwLeft4 = (TextView) frDialog.findViewById(R.id.tv_shw_left_4);
-        tvshwright4 = (TextView) frDialog.findViewById(R.id.tv_shw_right_4);
-        remark0 = (EditText) frDialog.findViewById(R.id.tv_time_0);
-        remark1 = (EditText) frDialog.findViewById(R.id.tv_time_1);
-        remark2 = (EditText) frDialog.findViewById(R.id.tv_time_2);
-        remark3 = (EditText) frDialog.findViewById(R.id.tv_time_3);
-        remark4 = (EditText) frDialog.findViewById(R.id.tv_time_4);
+        relativelay0 = frDialog.findViewById(R.id.rela_shw_select);
+        tvshwLeft0 = frDialog.findViewById(R.id.tv_shw_left_0);
+        tvshwright0 = frDialog.findViewById(R.id.tv_shw_right_0);
+        relativelay1 = frDialog.findViewById(R.id.rela_shw_select_1);
+        tvshwLeft1 = frDialog.findViewById(R.id.tv_shw_left_1);
+        tvshwright1 = frDialog.findViewById(R.id.tv_shw_right_1);
+        relativelay2 = frDialog.findViewById(R.id.rela_shw_select_2);
+        tvshwLeft2 = frDialog.findViewById(R.id.tv_shw_left_2);
+        tvshwright2 = frDialog.findViewById(R.id.tv_shw_right_2);
+        relativelay3 = frDialog.findViewById(R.id.rela_shw_select_3);
+        tvshwLeft3 = frDialog.findViewById(R.id.tv_shw_left_3);
+        tvshwright3 = frDialog.findViewById(R.id.tv_shw_right_3);
+        relativelay4 = frDialog.findViewById(R.id.rela_shw_select_4);
+        tvshwLeft4 = frDialog.findViewById(R.id.tv_shw_left_4);
+        tvshwright4 = frDialog.findViewById(R.id.tv_shw_right_4);
+        remark0 = frDialog.findViewById(R.id.tv_time_0);
+        remark1 = frDialog.findViewById(R.id.tv_time_1);
+        remark2 = frDialog.findViewById(R.id.tv_time_2);
+        remark3 = frDialog.findViewById(R.id.tv_time_3);
+        remark4 = frDialog.findViewById(R.id.tv_time_4);
         // Entry dates are split on "/" as year/month/day, e.g. "2024/03/07" gives 2024, 3 and 7.
         // Only the entry for the tapped day fills the dialog.
         for (int i = 0; i < Dqdata.size(); i++) {

@@ -289,16 +289,12 @@ public class FabudongtaiActivity extends BaseActivity<BaseView, FabudongtaiAcPer
     }
     private void configCompress(TakePhoto takePhoto) {
         // 409600 bytes is 400 × 1024. The pixel cap is the larger of width and height, 800.
-        String maxSize = "409600";
-        int size = Integer.parseInt(maxSize);
-        String showHeight ="800";
-        String showWidth = "800";
-        int width = Integer.parseInt(showWidth);
-        int height = Integer.parseInt(showHeight);
+        int size = 409600;
+        int width = 800;
+        int height = 800;
         boolean showProgressBar = true;
         boolean enableRawFile = false;
-        CompressConfig config;
-        config = new CompressConfig.Builder()
+        CompressConfig config = new CompressConfig.Builder()
                 .setMaxSize(size)
                 .setMaxPixel(width >= height ? width : height)
                 .enableReserveRaw(enableRawFile)
@@ -306,19 +302,16 @@ public class FabudongtaiActivity extends BaseActivity<BaseView, FabudongtaiAcPer
         takePhoto.onEnableCompress(config, showProgressBar);
     }
     private void takePhotoHeader() {
-        final FabudongtaiActivity a = this;
         FRDialog frDialog = new FRDialog.CommonBuilder(this)
                 .setContentView(R.layout.dialog_from_bottom).setFullWidth().setFromBottom().show();
 
         frDialog.setOnClickListener(R.id.dfb_tv_takePic, (view) -> {
             // The millisecond timestamp gives each capture its own file in the external cache dir.
-            Uri uri =Uri.fromFile(new File(a.getExternalCacheDir(), System.currentTimeMillis() + ".png"));
-            CropOptions cropOptions;
-            int with;
+            Uri uri =Uri.fromFile(new File(getExternalCacheDir(), System.currentTimeMillis() + ".png"));
             // The crop is a square whose side is the shorter screen edge, so a 1080×1920 screen
             // gives 1080×1080.
-            with = Math.min(this.getResources().getDisplayMetrics().widthPixels, this.getResources().getDisplayMetrics().heightPixels);
-            cropOptions = new CropOptions.Builder().setOutputX(with).setOutputY(with).setWithOwnCrop(false).create();
+            int with = Math.min(this.getResources().getDisplayMetrics().widthPixels, this.getResources().getDisplayMetrics().heightPixels);
+            CropOptions cropOptions = new CropOptions.Builder().setOutputX(with).setOutputY(with).setWithOwnCrop(false).create();
             configCompress(takePhoto);
             takePhoto.onPickFromCaptureWithCrop(uri, cropOptions);
             frDialog.dismiss();

@@ -389,7 +389,7 @@ public class MyActivity extends BaseActivity<BaseView, MyAcPersenter> implements
                 .setFullWidth()
                 .setFromBottom()
                 .show();
-        final EditText et_dianping = (EditText) frDialog.findViewById(R.id.et_dianping);
+        final EditText et_dianping = frDialog.findViewById(R.id.et_dianping);
         frDialog.setOnClickListener(R.id.tv_dianping, view -> {
             // The trimmed text is sent even when empty. The dialog closes at once, and the result
             // arrives later through showSendDianPingData.

@@ -527,10 +527,10 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
         alertDialog.show();
         // A transparent window background lets the dialog layout's own background define the
         // visible shape.
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setDialogUpWH(alertDialog);
-        TextView cancelTv = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView passTv = (TextView) view.findViewById(R.id.tv_pass);
+        TextView cancelTv = view.findViewById(R.id.tv_cancel);
+        TextView passTv = view.findViewById(R.id.tv_pass);
         cancelTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -589,7 +589,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
 
         @Override
         protected void initView(View itemView) {
-            imgView = (ImageView) itemView.findViewById(R.id.img_itemBanner);
+            imgView = itemView.findViewById(R.id.img_itemBanner);
             imgView.setScaleType(ImageView.ScaleType.FIT_XY);
         }
 
