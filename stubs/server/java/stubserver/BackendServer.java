@@ -236,8 +236,7 @@ public class BackendServer {
         return s == null || s.isEmpty();
     }
 
-    /** A filter value: empty matches all; otherwise a comma list that must hold the value. */
-    /** An empty filter, or the industry picker's "0" (全部), matches everything. */
+    /** An empty filter, or the industry picker's "0" (全部), matches all; otherwise a comma list that must hold the value. */
     private static boolean match(String filter, String value) {
         return empty(filter) || filter.equals("0") || Arrays.asList(filter.split(",")).contains(value);
     }
