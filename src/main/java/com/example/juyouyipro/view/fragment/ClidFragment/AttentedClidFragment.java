@@ -64,13 +64,13 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
         // after the old rows.
         page = 1;
         dataBeans.clear();
-        getClidFragmentName();
+        initList();
         return vview;
 
     }
 
 
-    private void getClidFragmentName() {
+    private void initList() {
         // The request is sent before focusAdapter is assigned. The show callbacks dereference
         // focusAdapter, so this order only holds while results arrive after this method returns.
         getData(page);

@@ -61,13 +61,13 @@ public class FocusClidFragment extends BaseFragment<BaseView, FocusClidFragPerse
         // Fields outlive the view. Without this reset, a recreated view would show page 1 twice.
         page = 1;
         dataBeans.clear();
-        getClidFragmentName();
+        initList();
         return vview;
 
     }
 
 
-    private void getClidFragmentName() {
+    private void initList() {
         // The request goes out before focusAdapter exists. showFansListData uses focusAdapter, so
         // the response must arrive after this method returns.
         getData(page);

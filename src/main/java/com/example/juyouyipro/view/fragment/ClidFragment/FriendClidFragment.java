@@ -61,13 +61,13 @@ public class FriendClidFragment extends BaseFragment<BaseView, FocusClidFragPers
         // the old rows.
         page = 1;
         dataBeans.clear();
-        getClidFragmentName();
+        initList();
         return vview;
 
     }
 
 
-    private void getClidFragmentName() {
+    private void initList() {
         // The request goes out before focusAdapter is assigned. showFriendListData needs the
         // adapter, so it relies on the result arriving after this method returns.
         getData(page);
